@@ -1,0 +1,231 @@
+package com.dranetra.app.ui.mine;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.dranetra.app.R;
+import com.dranetra.app.databinding.ActivityBusinessCenterBinding;
+
+import me.jingbin.bymvp.base.BaseActivity;
+import me.jingbin.bymvp.base.BaseFragment;
+import me.jingbin.bymvp.base.mvp.NoPresenter;
+import me.jingbin.bymvp.utils.CommonUtils;
+import me.jingbin.bymvp.utils.PerfectClickListener;
+import me.jingbin.bymvp.utils.StatusImmersionUtil;
+
+/**
+ * Hosts three tabs as fragments that are added once and then shown or hidden, so each tab keeps
+ * its state while the activity lives.
+ */
+public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBusinessCenterBinding>
+        implements View.OnClickListener {
+    // 创建标签常量
+    public static final String HOME = "money";
+    public static final String ORDER = "man";
+    public static final String MINE = "manager";
+    /**
+     * Index of the visible tab: 0, 1 or 2, and -1 until the first tab is shown.
+     */
+    private int position = -1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_business_center);
+        setTitle("商家中心");
+        StatusImmersionUtil.showTransparentPadding(BusinessCenterActivity.this, topView);
+        initView();
+    }
+
+    private int id;
+
+    private void initView() {
+        id = getIntent().getIntExtra("id", 0);
+        titleBinding.tvRightText.setVisibility(View.VISIBLE);
+        titleBinding.tvRightText.setText("");
+        binding.flTab0.setOnClickListener(this);
+        binding.flTab1.setOnClickListener(this);
+        binding.flTab2.setOnClickListener(this);
+        showContentView();
+        handleFragment(HOME);
+        titleBinding.tvRightText.setOnClickListener(new PerfectClickListener() {
+            @Override
+            protected void onNoDoubleClick(View v) {
+                // The right-hand title action depends on the current tab; on tab 0 its text is
+                // empty and a tap does nothing.
+                if (position == 1) {
+                    AddManActivity.start(v.getContext(), id, 1);
+                } else if (position == 2) {
+                    AddProjectActivity.start(v.getContext(), id, 0);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.fl_tab_0:
+                setTitle("商家中心");
+                titleBinding.tvRightText.setText("");
+                handleFragment(HOME);
+                break;
+            case R.id.fl_tab_1:
+                setTitle("技师管理");
+                titleBinding.tvRightText.setText("添加技师");
+                handleFragment(ORDER);
+                break;
+            case R.id.fl_tab_2:
+                setTitle("项目管理");
+                titleBinding.tvRightText.setText("添加项目");
+                handleFragment(MINE);
+                break;
+            default:
+        }
+    }
+
+    private BusinessMoneyFragment home;
+    private BusinessManFragment order;
+    private BusinessManFragment mine;
+
+    private void handleFragment(String str) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        switch (str) {
+            case HOME:
+                // Reselecting the current tab changes nothing and commits an empty transaction.
+                if (position != 0) {
+                    if (home == null) {
+                        home = new BusinessMoneyFragment();
+                        // A fragment with the same tag can already be in the manager after the
+                        // activity is recreated while this field is still null; it is removed so
+                        // two copies never stack in the container.
+                        Fragment frag = getSupportFragmentManager().findFragmentByTag(HOME);
+                        if (frag != null) {
+                            transaction.remove(frag);
+                        }
+                        transaction.add(R.id.fragment_container, home, HOME);
+                    } else {
+                        transaction.show(home);
+                        // On the very first call there is no previous fragment to hide.
+                        if (position != -1) {
+                            transaction.hide(getLastFragment());
+                        }
+                    }
+                    // Position is updated only after the previous fragment has been hidden,
+                    // because getLastFragment reads it.
+                    position = 0;
+                    handleState();
+                }
+                break;
+            case ORDER:
+                if (position != 1) {
+                    if (order == null) {
+                        order = BusinessManFragment.newInstance(ORDER);
+                        Fragment frag = getSupportFragmentManager().findFragmentByTag(ORDER);
+                        if (frag != null) {
+                            transaction.remove(frag);
+                        }
+                        transaction.add(R.id.fragment_container, order, ORDER);
+                    }
+                    // Calling show on a fragment added in the same transaction has no effect on
+                    // the result.
+                    transaction.show(order);
+                    // Relies on position still holding the previous tab. If this is the first call
+                    // (position -1), getLastFragment returns home, which is null at that point.
+                    transaction.hide(getLastFragment());
+                    position = 1;
+                    handleState();
+                }
+                break;
+            case MINE:
+                if (position != 2) {
+                    if (mine == null) {
+                        mine = BusinessManFragment.newInstance(MINE);
+                        Fragment frag = getSupportFragmentManager().findFragmentByTag(MINE);
+                        if (frag != null) {
+                            transaction.remove(frag);
+                        }
+                        transaction.add(R.id.fragment_container, mine, MINE);
+                    }
+                    transaction.show(mine);
+                    transaction.hide(getLastFragment());
+                    position = 2;
+                    handleState();
+                }
+                break;
+            default:
+        }
+        // Allows committing after state is saved, so a tab switch at that moment is not lost
+        // through an exception; after a restore it may not be kept.
+        transaction.commitAllowingStateLoss();
+    }
+
+    private void handleState() {
+        switch (position) {
+            case 0:
+                binding.ivCaiwu.setImageResource(R.drawable.icon_caiwu);
+                binding.ivRenyuan.setImageResource(R.drawable.icon_renyuan_unselect);
+                binding.ivProject.setImageResource(R.drawable.icon_project_unselect);
+                binding.tvTab0.setTextColor(CommonUtils.getColor(this, R.color.colorTheme));
+                binding.tvTab1.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                binding.tvTab2.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                break;
+            case 1:
+                binding.ivCaiwu.setImageResource(R.drawable.icon_caiwu_unselect);
+                binding.ivRenyuan.setImageResource(R.drawable.icon_renyuan);
+                binding.ivProject.setImageResource(R.drawable.icon_project_unselect);
+                binding.tvTab0.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                binding.tvTab1.setTextColor(CommonUtils.getColor(this, R.color.colorTheme));
+                binding.tvTab2.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                break;
+            case 2:
+                binding.ivCaiwu.setImageResource(R.drawable.icon_caiwu_unselect);
+                binding.ivRenyuan.setImageResource(R.drawable.icon_renyuan_unselect);
+                binding.ivProject.setImageResource(R.drawable.icon_project);
+                binding.tvTab0.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                binding.tvTab1.setTextColor(CommonUtils.getColor(this, R.color.color_BFBFBF));
+                binding.tvTab2.setTextColor(CommonUtils.getColor(this, R.color.colorTheme));
+                break;
+            default:
+        }
+    }
+
+    public BaseFragment getLastFragment() {
+        switch (position) {
+            case 0:
+                return home;
+            case 1:
+                return order;
+            case 2:
+                return mine;
+            default:
+                // Any unexpected position falls back to the first tab.
+                return home;
+        }
+    }
+
+    @Override
+    protected NoPresenter createPresenter() {
+        return new NoPresenter();
+    }
+
+
+    public static void start(Context context, int id) {
+        Intent starter = new Intent(context, BusinessCenterActivity.class);
+        starter.putExtra("id", id);
+        context.startActivity(starter);
+    }
+
+    /**
+     * Gives the hosted fragments access to the id taken from the launch intent, which defaults to
+     * 0 when the extra is absent.
+     */
+    public int getId() {
+        return id;
+    }
+}

@@ -1,0 +1,16 @@
+package com.dranetra.app.view;
+
+import com.dranetra.app.bean.StoreItemBean;
+
+import java.util.List;
+
+import me.jingbin.bymvp.base.mvp.BaseView;
+
+/**
+ * View callbacks for the store list and for changing a store's checked status.
+ */
+public interface ChooseStoreView extends BaseView {
+    void getDataSuccess(List<StoreItemBean> data);
+
+    void setStatusSuccess(int checked, int isChecked);
+}

@@ -9,8 +9,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.dranetra.app.MainActivity;
 import com.dranetra.app.WelcomeActivity;
+import com.dranetra.app.base.AppConst;
 
 import java.util.List;
+
+import me.jingbin.bymvp.utils.SpHelper;
 
 /**
  * Pages a fixed list of welcome views; the last page opens the main screen when tapped.
@@ -41,12 +44,13 @@ public class WelcomePagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, final int position) {
-        // Only the last page gets the click listener, which starts the main activity and finishes
-        // the welcome screen so back does not return to it.
+        // Only the last page gets the click listener, which marks the first run done, starts the
+        // main activity and finishes the welcome screen so back does not return to it.
         if (position == viewList.size() - 1) {
             viewList.get(position).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    SpHelper.putBoolean(AppConst.IS_FISRT_RUN, false);
                     Intent intent = new Intent(welcomeActivity, MainActivity.class);
                     welcomeActivity.startActivity(intent);
                     welcomeActivity.finish();

@@ -27,7 +27,7 @@ public class AppConst {
      */
     public static final String image = "f5303bd8-f5e9-49f0-8be0-ac43858e819b.png";
 
-    public static final String image_head = "http://203.0.113.10/lam/common/cover/";
+    public static final String image_head = System.getProperty("dranetra.image_head", "http://203.0.113.10/lam/common/cover/");
 
     /**
      * JSON array of body areas keyed "1" to "10", in the same order as PROJECT_ITEMS; the last

@@ -46,7 +46,7 @@ public interface HttpClient {
         public static HttpClient getServer() {
             // Every path below is relative, so the base URL must keep its trailing slash for
             // Retrofit to append them.
-            return BuildFactory.getInstance().create(HttpClient.class, "https://www.api-server.example/lam/");
+            return BuildFactory.getInstance().create(HttpClient.class, System.getProperty("dranetra.api", "https://www.api-server.example/lam/"));
         }
     }
 

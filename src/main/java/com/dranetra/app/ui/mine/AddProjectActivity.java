@@ -286,14 +286,13 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresent, Activity
         List<String> mList = Arrays.asList(AppConst.PROJECT_ITEMS);
         List<AddProjectBean> managerServiceBeans = new ArrayList<>();
         // The adapter list is rebuilt from PROJECT_ITEMS, which drops any earlier selection. A tag
-        // is marked chosen if items contains either its tag text or its number.
+        // is marked chosen if one of the ;-separated entries of items is its tag text or its number.
         for (String str : mList) {
             AddProjectBean bean = new AddProjectBean();
             bean.setTag(str);
             if (!TextUtils.isEmpty(items)) {
-                // The match uses contains, so a short tag or number that appears inside a longer
-                // entry would also be marked chosen.
-                bean.setChoose(items.contains(DataUtil.getServiceTag(str)) || items.contains(DataUtil.getServiceNumber(str)));
+                List<String> itemList = Arrays.asList(items.split(";"));
+                bean.setChoose(itemList.contains(DataUtil.getServiceTag(str)) || itemList.contains(DataUtil.getServiceNumber(str)));
             }
             managerServiceBeans.add(bean);
         }

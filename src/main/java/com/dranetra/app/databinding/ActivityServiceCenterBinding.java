@@ -1,0 +1,128 @@
+package com.dranetra.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dranetra.app.R;
+
+import me.jingbin.library.ByRecyclerView;
+
+public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivAvatar;
+
+    @NonNull
+    public final LinearLayout llCancelAll;
+
+    @NonNull
+    public final LinearLayout llJishiCert;
+
+    @NonNull
+    public final LinearLayout llNameAuth;
+
+    @NonNull
+    public final LinearLayout llSetAll;
+
+    @NonNull
+    public final LinearLayout llSetSame;
+
+    @NonNull
+    public final LinearLayout llShowTime1;
+
+    @NonNull
+    public final LinearLayout llShowTime2;
+
+    @NonNull
+    public final LinearLayout llShowTime3;
+
+    @NonNull
+    public final ByRecyclerView recyclerView;
+
+    @NonNull
+    public final TextView tvDes;
+
+    @NonNull
+    public final TextView tvName;
+
+    @NonNull
+    public final TextView tvTime1;
+
+    @NonNull
+    public final TextView tvTime2;
+
+    @NonNull
+    public final TextView tvTime3;
+
+    @NonNull
+    public final View viewLine1;
+
+    @NonNull
+    public final View viewLine2;
+
+    @NonNull
+    public final View viewLine3;
+
+    protected ActivityServiceCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                           ImageView ivAvatar, LinearLayout llCancelAll, LinearLayout llJishiCert,
+                                           LinearLayout llNameAuth, LinearLayout llSetAll, LinearLayout llSetSame,
+                                           LinearLayout llShowTime1, LinearLayout llShowTime2,
+                                           LinearLayout llShowTime3, ByRecyclerView recyclerView, TextView tvDes,
+                                           TextView tvName, TextView tvTime1, TextView tvTime2, TextView tvTime3,
+                                           View viewLine1, View viewLine2, View viewLine3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.llCancelAll = llCancelAll;
+        this.llJishiCert = llJishiCert;
+        this.llNameAuth = llNameAuth;
+        this.llSetAll = llSetAll;
+        this.llSetSame = llSetSame;
+        this.llShowTime1 = llShowTime1;
+        this.llShowTime2 = llShowTime2;
+        this.llShowTime3 = llShowTime3;
+        this.recyclerView = recyclerView;
+        this.tvDes = tvDes;
+        this.tvName = tvName;
+        this.tvTime1 = tvTime1;
+        this.tvTime2 = tvTime2;
+        this.tvTime3 = tvTime3;
+        this.viewLine1 = viewLine1;
+        this.viewLine2 = viewLine2;
+        this.viewLine3 = viewLine3;
+    }
+
+    @NonNull
+    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, null, false, component);
+    }
+    public static ActivityServiceCenterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityServiceCenterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityServiceCenterBinding)bind(component, view, R.layout.activity_service_center);
+    }
+}

@@ -54,7 +54,7 @@ public class LamServer {
     private static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]*)\""), FILE = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final HttpServer http;
-    private final LamData d = LamData.load();
+    private LamData d = LamData.load();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>(), codes = new HashMap<>(), lastCodes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -229,6 +229,15 @@ public class LamServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** Back to the seed data, as on a fresh start. */
+    public synchronized void reset() {
+        d = LamData.load();
+        tokens.clear();
+        codes.clear();
+        lastCodes.clear();
+        files.clear();
     }
 
     /** The last code the SMS stand-in sent to this phone (login or cash-out binding), or null. */

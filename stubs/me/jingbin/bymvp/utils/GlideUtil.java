@@ -12,20 +12,21 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Image loading through Glide. A bare image name is loaded from the image address set with
- * setImageHead; full URLs and local paths are loaded as they are. The picture fills the view
- * (centre crop), cut to a circle or to rounded corners (radius in dp); the size arguments are
- * those of the view and are not needed for that.
+ * setImageHead; full URLs and local paths are loaded as they are. The picture is centre-cropped to
+ * the given size (px; dp in showImageRoundDp; its own size when none is given) and cut to a circle
+ * or to rounded corners (radius in dp). A grey placeholder stays while loading, for an empty
+ * address and after a failure.
  */
 public class GlideUtil {
 
@@ -45,42 +46,47 @@ public class GlideUtil {
     }
 
     public static void showImageCircle(ImageView imageView, String url) {
-        show(imageView, getHandleImage(url), CIRCLE, 0);
+        show(imageView, getHandleImage(url), CIRCLE, 0, 0, 0);
     }
 
     public static void showImageRound(ImageView imageView, String url, int width, int height, int radius) {
-        show(imageView, getHandleImage(url), radius, 0);
+        show(imageView, getHandleImage(url), dp(imageView, radius), width, height, 0);
     }
 
     public static void showImageRound(ImageView imageView, String url, int width, int height, int radius, int placeholderRes) {
-        show(imageView, getHandleImage(url), radius, placeholderRes);
+        show(imageView, getHandleImage(url), dp(imageView, radius), width, height, placeholderRes);
     }
 
     public static void showImageRoundDp(ImageView imageView, String url, int widthDp, int heightDp, int radiusDp) {
-        show(imageView, getHandleImage(url), radiusDp, 0);
+        show(imageView, getHandleImage(url), dp(imageView, radiusDp), dp(imageView, widthDp), dp(imageView, heightDp), 0);
     }
 
     public static void showHomeBannerImageRound(ImageView imageView, String url, int width, int height, int radius) {
-        show(imageView, getHandleImage(url), radius, 0);
+        show(imageView, getHandleImage(url), dp(imageView, radius), width, height, 0);
     }
 
     public static void showImageRoundRes(ImageView imageView, int drawableRes, int width, int height, int radius) {
-        show(imageView, drawableRes, radius, 0);
+        show(imageView, drawableRes, dp(imageView, radius), width, height, 0);
     }
 
     public static void showImageSize(ImageView imageView, int drawableRes, int width, int height) {
-        show(imageView, drawableRes, 0, 0);
+        show(imageView, drawableRes, 0, width, height, 0);
     }
 
     /** A local file; flag 1 shows it as a circle, otherwise with square corners. */
     public static void showImageCircleNoCache(ImageView imageView, String path, int width, int height, int flag) {
-        show(imageView, path, flag == 1 ? CIRCLE : 0, 0);
+        show(imageView, path, flag == 1 ? CIRCLE : 0, width, height, 0);
     }
 
-    private static void show(final ImageView imageView, Object model, int radiusDp, int placeholderRes) {
-        final float radius = radiusDp == CIRCLE ? CIRCLE : DensityAppUtil.dip2px(imageView.getContext(), radiusDp);
+    private static int dp(ImageView imageView, int dp) {
+        return DensityAppUtil.dip2px(imageView.getContext(), dp);
+    }
+
+    /** radius in px or CIRCLE; width and height in px, or 0 to keep the picture's own size. */
+    private static void show(final ImageView imageView, Object model, final int radius, final int width, final int height,
+                             int placeholderRes) {
         Drawable placeholder = placeholderRes != 0 ? imageView.getContext().getDrawable(placeholderRes) : new ColorDrawable(0xFFF2F2F2);
-        imageView.setImageDrawable(radius == 0 ? placeholder : new CropDrawable(placeholder, radius));
+        imageView.setImageDrawable(new CropDrawable(placeholder, radius, width, height));
         final Object request = new Object();
         LATEST.put(imageView, request);
         if (!(model instanceof Integer) && TextUtils.isEmpty((String) model)) {
@@ -98,7 +104,7 @@ public class GlideUtil {
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
                                                    DataSource dataSource, boolean isFirstResource) {
                         if (LATEST.get(imageView) == request) {
-                            imageView.setImageDrawable(radius == 0 ? resource : new CropDrawable(resource, radius));
+                            imageView.setImageDrawable(new CropDrawable(resource, radius, width, height));
                         }
                         return true;
                     }
@@ -106,16 +112,30 @@ public class GlideUtil {
                 .into(imageView);
     }
 
-    /** Draws a picture centre-cropped to the view, inside a circle (radius CIRCLE) or a rounded rectangle. */
+    /** A picture centre-cropped to the given size, inside a circle or a rounded rectangle. */
     private static class CropDrawable extends Drawable {
 
         private final Drawable source;
-        private final float radius;
+        private final int radius;
+        private final int width;
+        private final int height;
         private final Path path = new Path();
 
-        CropDrawable(Drawable source, float radius) {
+        CropDrawable(Drawable source, int radius, int width, int height) {
             this.source = source;
             this.radius = radius;
+            this.width = width > 0 ? width : source.getIntrinsicWidth();
+            this.height = height > 0 ? height : source.getIntrinsicHeight();
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return width;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return height;
         }
 
         @Override

@@ -1,0 +1,73 @@
+package com.dranetra.app;
+
+import com.dranetra.app.base.AppConst;
+import com.dranetra.app.bean.LoginBean;
+import com.dranetra.app.http.HttpClient;
+import com.dranetra.app.http.RequestHelper;
+import com.dranetra.app.user.UserUtil;
+import com.dranetra.server.LamServer;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import me.jingbin.bymvp.utils.SpHelper;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the server replacement on 127.0.0.1 and points the app at it; each test starts from the
+ * server's seed data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected static final LamServer SERVER = LamServer.start();
+
+    static {
+        System.setProperty("dranetra.api", SERVER.baseUrl());
+        System.setProperty("dranetra.image_head", SERVER.baseUrl() + "common/cover/");
+    }
+
+    @Before
+    public void resetServer() {
+        SERVER.reset();
+    }
+
+    /** Runs the main looper until the condition holds, as server answers arrive on it. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met within 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Logs in with the code the SMS stand-in sent and stores the session as LoginPresent does. */
+    protected static LoginBean login(String phone) {
+        HttpClient server = HttpClient.Builder.getServer();
+        server.getLoginCode(phone).blockingFirst();
+        Map<String, Object> map = new HashMap<>();
+        map.put("telephone", phone);
+        map.put("code", SERVER.lastCode(phone));
+        LoginBean bean = server.login(RequestHelper.getRequestBody(map)).blockingFirst().getResult();
+        SpHelper.putString(AppConst.AUTHORIZATION, bean.getToken());
+        UserUtil.saveUserInfo(bean.getUser());
+        return bean;
+    }
+}

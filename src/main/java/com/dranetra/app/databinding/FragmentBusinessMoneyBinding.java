@@ -1,16 +1,10 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class FragmentBusinessMoneyBinding extends ViewDataBinding {
 
@@ -39,31 +33,5 @@ public abstract class FragmentBusinessMoneyBinding extends ViewDataBinding {
         this.rlJiedan = rlJiedan;
         this.rlShouru = rlShouru;
         this.rlTixian = rlTixian;
-    }
-
-    @NonNull
-    public static FragmentBusinessMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static FragmentBusinessMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentBusinessMoneyBinding)ViewDataBinding.<FragmentBusinessMoneyBinding>inflateInternal(inflater, R.layout.fragment_business_money, root, attachToRoot, component);
-    }
-    @NonNull
-    public static FragmentBusinessMoneyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static FragmentBusinessMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentBusinessMoneyBinding)ViewDataBinding.<FragmentBusinessMoneyBinding>inflateInternal(inflater, R.layout.fragment_business_money, null, false, component);
-    }
-    public static FragmentBusinessMoneyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentBusinessMoneyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentBusinessMoneyBinding)bind(component, view, R.layout.fragment_business_money);
     }
 }

@@ -1,19 +1,13 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dranetra.app.R;
 
 public abstract class HeaderJishiDetailBinding extends ViewDataBinding {
 
@@ -67,31 +61,5 @@ public abstract class HeaderJishiDetailBinding extends ViewDataBinding {
         this.tvNumImage = tvNumImage;
         this.tvOrderNumber = tvOrderNumber;
         this.tvZan = tvZan;
-    }
-
-    @NonNull
-    public static HeaderJishiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static HeaderJishiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HeaderJishiDetailBinding)ViewDataBinding.<HeaderJishiDetailBinding>inflateInternal(inflater, R.layout.header_jishi_detail, root, attachToRoot, component);
-    }
-    @NonNull
-    public static HeaderJishiDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static HeaderJishiDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HeaderJishiDetailBinding)ViewDataBinding.<HeaderJishiDetailBinding>inflateInternal(inflater, R.layout.header_jishi_detail, null, false, component);
-    }
-    public static HeaderJishiDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static HeaderJishiDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HeaderJishiDetailBinding)bind(component, view, R.layout.header_jishi_detail);
     }
 }

@@ -1,19 +1,13 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dranetra.app.R;
 
 public abstract class ItemBusinessManagerBinding extends ViewDataBinding {
 
@@ -62,31 +56,5 @@ public abstract class ItemBusinessManagerBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.viewBottom = viewBottom;
         this.viewTop = viewTop;
-    }
-
-    @NonNull
-    public static ItemBusinessManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemBusinessManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBusinessManagerBinding)ViewDataBinding.<ItemBusinessManagerBinding>inflateInternal(inflater, R.layout.item_business_manager, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemBusinessManagerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemBusinessManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBusinessManagerBinding)ViewDataBinding.<ItemBusinessManagerBinding>inflateInternal(inflater, R.layout.item_business_manager, null, false, component);
-    }
-    public static ItemBusinessManagerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemBusinessManagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBusinessManagerBinding)bind(component, view, R.layout.item_business_manager);
     }
 }

@@ -1,18 +1,12 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ItemImageDeleteBinding extends ViewDataBinding {
 
@@ -44,31 +38,5 @@ public abstract class ItemImageDeleteBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvTitle = tvTitle;
         this.viewBgHui = viewBgHui;
-    }
-
-    @NonNull
-    public static ItemImageDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemImageDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemImageDeleteBinding)ViewDataBinding.<ItemImageDeleteBinding>inflateInternal(inflater, R.layout.item_image_delete, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemImageDeleteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemImageDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemImageDeleteBinding)ViewDataBinding.<ItemImageDeleteBinding>inflateInternal(inflater, R.layout.item_image_delete, null, false, component);
-    }
-    public static ItemImageDeleteBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemImageDeleteBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemImageDeleteBinding)bind(component, view, R.layout.item_image_delete);
     }
 }

@@ -1,16 +1,10 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ItemIncomeBinding extends ViewDataBinding {
 
@@ -29,31 +23,5 @@ public abstract class ItemIncomeBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvNumber = tvNumber;
         this.tvPrice = tvPrice;
-    }
-
-    @NonNull
-    public static ItemIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIncomeBinding)ViewDataBinding.<ItemIncomeBinding>inflateInternal(inflater, R.layout.item_income, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIncomeBinding)ViewDataBinding.<ItemIncomeBinding>inflateInternal(inflater, R.layout.item_income, null, false, component);
-    }
-    public static ItemIncomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemIncomeBinding)bind(component, view, R.layout.item_income);
     }
 }

@@ -1,17 +1,11 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ItemJishiBinding extends ViewDataBinding {
 
@@ -39,31 +33,5 @@ public abstract class ItemJishiBinding extends ViewDataBinding {
         this.tvName = tvName;
         this.tvNumber = tvNumber;
         this.tvState = tvState;
-    }
-
-    @NonNull
-    public static ItemJishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemJishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemJishiBinding)ViewDataBinding.<ItemJishiBinding>inflateInternal(inflater, R.layout.item_jishi, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemJishiBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemJishiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemJishiBinding)ViewDataBinding.<ItemJishiBinding>inflateInternal(inflater, R.layout.item_jishi, null, false, component);
-    }
-    public static ItemJishiBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemJishiBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemJishiBinding)bind(component, view, R.layout.item_jishi);
     }
 }

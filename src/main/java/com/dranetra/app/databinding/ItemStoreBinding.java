@@ -1,18 +1,12 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ItemStoreBinding extends ViewDataBinding {
 
@@ -57,31 +51,5 @@ public abstract class ItemStoreBinding extends ViewDataBinding {
         this.tvNumber = tvNumber;
         this.tvState = tvState;
         this.tvStateText = tvStateText;
-    }
-
-    @NonNull
-    public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemStoreBinding)ViewDataBinding.<ItemStoreBinding>inflateInternal(inflater, R.layout.item_store, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemStoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemStoreBinding)ViewDataBinding.<ItemStoreBinding>inflateInternal(inflater, R.layout.item_store, null, false, component);
-    }
-    public static ItemStoreBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemStoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemStoreBinding)bind(component, view, R.layout.item_store);
     }
 }

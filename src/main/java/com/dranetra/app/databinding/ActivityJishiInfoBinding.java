@@ -1,19 +1,13 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -82,31 +76,5 @@ public abstract class ActivityJishiInfoBinding extends ViewDataBinding {
         this.tvNumber = tvNumber;
         this.tvTip = tvTip;
         this.tvTitle = tvTitle;
-    }
-
-    @NonNull
-    public static ActivityJishiInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityJishiInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityJishiInfoBinding)ViewDataBinding.<ActivityJishiInfoBinding>inflateInternal(inflater, R.layout.activity_jishi_info, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityJishiInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityJishiInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityJishiInfoBinding)ViewDataBinding.<ActivityJishiInfoBinding>inflateInternal(inflater, R.layout.activity_jishi_info, null, false, component);
-    }
-    public static ActivityJishiInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityJishiInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityJishiInfoBinding)bind(component, view, R.layout.activity_jishi_info);
     }
 }

@@ -1,18 +1,12 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -98,31 +92,5 @@ public abstract class ActivityServiceCenterBinding extends ViewDataBinding {
         this.viewLine1 = viewLine1;
         this.viewLine2 = viewLine2;
         this.viewLine3 = viewLine3;
-    }
-
-    @NonNull
-    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityServiceCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityServiceCenterBinding)ViewDataBinding.<ActivityServiceCenterBinding>inflateInternal(inflater, R.layout.activity_service_center, null, false, component);
-    }
-    public static ActivityServiceCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityServiceCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityServiceCenterBinding)bind(component, view, R.layout.activity_service_center);
     }
 }

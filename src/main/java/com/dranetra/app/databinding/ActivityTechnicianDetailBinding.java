@@ -1,18 +1,12 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -68,31 +62,5 @@ public abstract class ActivityTechnicianDetailBinding extends ViewDataBinding {
         this.tvSettingTime = tvSettingTime;
         this.tvState = tvState;
         this.tvZan = tvZan;
-    }
-
-    @NonNull
-    public static ActivityTechnicianDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityTechnicianDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTechnicianDetailBinding)ViewDataBinding.<ActivityTechnicianDetailBinding>inflateInternal(inflater, R.layout.activity_technician_detail, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityTechnicianDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityTechnicianDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityTechnicianDetailBinding)ViewDataBinding.<ActivityTechnicianDetailBinding>inflateInternal(inflater, R.layout.activity_technician_detail, null, false, component);
-    }
-    public static ActivityTechnicianDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityTechnicianDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityTechnicianDetailBinding)bind(component, view, R.layout.activity_technician_detail);
     }
 }

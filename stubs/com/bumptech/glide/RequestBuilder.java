@@ -16,8 +16,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 
+import java.io.FileInputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 
 public class RequestBuilder<T> {
@@ -72,15 +72,9 @@ public class RequestBuilder<T> {
 
     private Drawable fetch(String url) throws Exception {
         Bitmap bitmap;
-        if (url.startsWith("http")) {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            try (InputStream in = connection.getInputStream()) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } finally {
-                connection.disconnect();
-            }
-        } else {
-            bitmap = BitmapFactory.decodeFile(url);
+        InputStream in = url.startsWith("http") ? new URL(url).openStream() : new FileInputStream(url);
+        try (in) {
+            bitmap = BitmapFactory.decodeStream(in);
         }
         if (bitmap == null) {
             throw new IllegalStateException("Cannot decode " + url);

@@ -10,6 +10,7 @@ import com.dranetra.server.LamServer;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,18 +22,14 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the server replacement on 127.0.0.1 and points the app at it; each test starts from the
- * server's seed data.
+ * Runs the app against the server replacement (see TestApp); each test starts from the server's
+ * seed data.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 public abstract class AppTestBase {
 
-    protected static final LamServer SERVER = LamServer.start();
-
-    static {
-        System.setProperty("dranetra.api", SERVER.baseUrl());
-        System.setProperty("dranetra.image_head", SERVER.baseUrl() + "common/cover/");
-    }
+    protected static final LamServer SERVER = TestApp.SERVER;
 
     @Before
     public void resetServer() {

@@ -1,16 +1,17 @@
 package com.dranetra.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-
-import com.dranetra.server.LamServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -20,23 +21,20 @@ import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
 
 /**
- * The start: runs the server replacement on 127.0.0.1, points the app at it, launches the
+ * The start: runs the server replacement on 127.0.0.1, points the app at it (TestApp), launches the
  * manifest's launcher activity under Robolectric and writes what it shows to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = TestApp.class)
 public class StartApp {
-
-    static final LamServer SERVER = LamServer.start();
-
-    static {
-        System.setProperty("dranetra.api", SERVER.baseUrl());
-        System.setProperty("dranetra.image_head", SERVER.baseUrl() + "common/cover/");
-    }
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("com.dranetra.app");
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
         shadowOf(getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -49,6 +47,6 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("The app shows its launcher screen in " + png.getAbsolutePath());
-        SERVER.stop();
+        TestApp.SERVER.stop();
     }
 }

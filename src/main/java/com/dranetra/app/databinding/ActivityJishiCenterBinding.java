@@ -1,19 +1,13 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ActivityJishiCenterBinding extends ViewDataBinding {
 
@@ -71,31 +65,5 @@ public abstract class ActivityJishiCenterBinding extends ViewDataBinding {
         this.tvOrderNumber = tvOrderNumber;
         this.tvState = tvState;
         this.tvZan = tvZan;
-    }
-
-    @NonNull
-    public static ActivityJishiCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityJishiCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityJishiCenterBinding)ViewDataBinding.<ActivityJishiCenterBinding>inflateInternal(inflater, R.layout.activity_jishi_center, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityJishiCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ActivityJishiCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityJishiCenterBinding)ViewDataBinding.<ActivityJishiCenterBinding>inflateInternal(inflater, R.layout.activity_jishi_center, null, false, component);
-    }
-    public static ActivityJishiCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityJishiCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityJishiCenterBinding)bind(component, view, R.layout.activity_jishi_center);
     }
 }

@@ -1,16 +1,10 @@
 package com.dranetra.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.dranetra.app.R;
 
 public abstract class ItemCityBinding extends ViewDataBinding {
 
@@ -21,31 +15,5 @@ public abstract class ItemCityBinding extends ViewDataBinding {
             TextView tvCity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvCity = tvCity;
-    }
-
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCityBinding)ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCityBinding)ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, R.layout.item_city, null, false, component);
-    }
-    public static ItemCityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemCityBinding)bind(component, view, R.layout.item_city);
     }
 }

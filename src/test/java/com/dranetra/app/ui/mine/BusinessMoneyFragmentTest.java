@@ -35,6 +35,7 @@ public class BusinessMoneyFragmentTest extends AppTestBase {
         TextView money = rec.findViewById(R.id.tv_money);
         waitFor(() -> money.getText().toString().contains("￥"));
         ByRecyclerView list = rec.findViewById(R.id.recyclerView);
+        System.out.println("XX2 " + com.dranetra.app.http.HttpClient.Builder.getServer().getTotalCashout(2).blockingFirst().getResult()+ com.dranetra.app.http.HttpClient.Builder.getServer().getCashoutList(2,1,20).blockingFirst().getMessage());
         System.out.println("XX " + money.getText() + " rows " + list.getAdapter().getItemCount() + " id " + next.getExtras());
     }
 }

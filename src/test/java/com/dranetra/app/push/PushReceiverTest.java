@@ -1,0 +1,125 @@
+package com.dranetra.app.push;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dranetra.app.AppTestBase;
+import com.dranetra.app.MainActivity;
+import com.dranetra.app.R;
+import com.dranetra.app.base.App;
+import com.dranetra.app.ui.mine.LoginActivity;
+import com.dranetra.app.ui.order.OrderDetailActivity;
+import com.dranetra.server.LamServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class PushReceiverTest extends AppTestBase {
+
+    private static final String ORDER = "DR202405150002";
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void close() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+    }
+
+    private static void send(String action, String key, String value) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent." + action).putExtra(key, value));
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static void sendOpened() {
+        send("NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{\"apsType\":\"1\",\"businessId\":\"" + ORDER + "\"}");
+    }
+
+    private static void assertOpensOrder(Intent detail) {
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(ORDER, detail.getStringExtra("orderNo"));
+    }
+
+    @Test
+    public void openedNotificationOnColdStartOpensOrderDetail() {
+        login("13800000001");
+        sendOpened();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent start = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
+        main = Robolectric.buildActivity(MainActivity.class, start).setup();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertOpensOrder(shadowOf(main.get()).getNextStartedActivity());
+        assertNull(App.bean);
+    }
+
+    @Test
+    public void openedNotificationWhileRunningOpensOrderDetail() {
+        login("13800000001");
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        sendOpened();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(150));
+        assertOpensOrder(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void customMessageReachesMainReceiverWhileInForeground() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLog.clear();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.MESSAGE", "订单已接单").putExtra("cn.jpush.android.EXTRA", "{\"k\":1}"));
+        shadowOf(getMainLooper()).idle();
+        String shown = "极光 msg:message : 订单已接单\nextras : {\"k\":1}\n";
+        assertTrue(ShadowLog.getLogsForTag("bymvp").stream().anyMatch(l -> shown.equals(l.msg)));
+
+        main.pause();
+        ShadowLog.clear();
+        send("MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "迟到");
+        assertTrue(ShadowLog.getLogsForTag("bymvp").isEmpty());
+        main.resume();
+    }
+
+    @Test
+    public void registrationIdReceivedBeforeLoginIsSentAfterIt() throws Exception {
+        send("REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "1a0018970a");
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.et_phone)).setText("13800000001");
+        a.findViewById(R.id.tv_get_code).performClick();
+        waitFor(() -> SERVER.lastCode("13800000001") != null);
+        ((EditText) a.findViewById(R.id.et_code)).setText(SERVER.lastCode("13800000001"));
+        a.findViewById(R.id.tv_ensure).performClick();
+        waitFor(() -> "1a0018970a".equals(serverRegistrationId("13800000001")));
+    }
+
+    /** The registration id the server replacement keeps for a user; it has no endpoint that reads it. */
+    private static String serverRegistrationId(String phone) {
+        try {
+            Field data = LamServer.class.getDeclaredField("d");
+            data.setAccessible(true);
+            Object d = data.get(SERVER);
+            Method user = d.getClass().getDeclaredMethod("user", String.class);
+            user.setAccessible(true);
+            Object u = user.invoke(d, phone);
+            Field id = u.getClass().getDeclaredField("jpushRegisterid");
+            id.setAccessible(true);
+            return (String) id.get(u);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.dranetra.app.ui.home;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranetra.app.AppTestBase;
+import com.dranetra.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import me.jingbin.library.ByRecyclerView;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class StoreDetailActivityTest extends AppTestBase {
+
+    @Test
+    public void showsShopTechniciansProjectsAndOpensLicence() {
+        Application app = RuntimeEnvironment.getApplication();
+        StoreDetailActivity.start(app, 1);
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView title = a.findViewById(R.id.tv_title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("悦享养生馆(南山店)", title.getText().toString());
+        ByRecyclerView technicians = a.findViewById(R.id.rl_jishi).findViewById(R.id.recyclerView);
+        assertEquals(2, technicians.getAdapter().getItemCount());
+        ByRecyclerView list = (ByRecyclerView) a.findViewById(R.id.cl_project).getParent().getParent();
+        assertEquals(2, list.getAdapter().getItemCount());
+        View project = list.getChildAt(1);
+        assertEquals("全身推拿", ((TextView) project.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("可预约", ((TextView) project.findViewById(R.id.tv_state)).getText().toString());
+
+        technicians.getChildAt(1).performClick();
+        Intent jishi = shadowOf(a).getNextStartedActivity();
+        assertEquals(JiShiDetailActivity.class.getName(), jishi.getComponent().getClassName());
+        assertEquals("13900000002", jishi.getStringExtra("artificerTel"));
+        a.findViewById(R.id.tv_look).performClick();
+        Intent licence = shadowOf(a).getNextStartedActivity();
+        assertEquals(ImageDetailActivity.class.getName(), licence.getComponent().getClassName());
+        assertEquals("营业执照", licence.getStringExtra("title"));
+        assertEquals("shop.png", licence.getStringExtra("image"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.dranetra.app.ui.order;
+
+import android.app.AlertDialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dranetra.app.AppTestBase;
+import com.dranetra.app.R;
+import com.dranetra.app.bean.OrderItemBean;
+import com.dranetra.app.http.HttpClient;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+public class OrderDetailActivityTest extends AppTestBase {
+
+    private OrderDetailActivity detail;
+
+    private OrderDetailActivity open(String phone, String orderNo) {
+        login(phone);
+        detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderNo", orderNo)).setup().get();
+        waitFor(() -> text(R.id.tv_title).length() > 0);
+        return detail;
+    }
+
+    private String text(int id) {
+        return ((TextView) detail.findViewById(id)).getText().toString();
+    }
+
+    private String act(String confirm) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.ll_layout_1).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(confirm, shadowOf(dialog).getMessage());
+        String before = text(R.id.tv_text_bottom_1);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !text(R.id.tv_text_bottom_1).equals(before) || detail.findViewById(R.id.ll_layout_1).getVisibility() != View.VISIBLE);
+        for (OrderItemBean o : HttpClient.Builder.getServer().getOrderList(0, 1, 20).blockingFirst().getResult()) {
+            if (o.getOrderNo().equals("DR202406010003")) return String.valueOf(o.getStatus());
+        }
+        return null;
+    }
+
+    @Test
+    public void technicianAcceptsStartsAndFinishesTheOrder() {
+        open("13900000002", "DR202406010003");
+        assertEquals("全身推拿", text(R.id.tv_title));
+        assertEquals("深圳市福田区会展中心", text(R.id.tv_location));
+        assertEquals("确认接单", text(R.id.tv_text_bottom_1));
+        assertEquals("联系客户", text(R.id.tv_text_bottom_3));
+        assertEquals("2", act("确认接单后，请尽快联系客户！"));
+        assertEquals("开始服务", text(R.id.tv_text_bottom_1));
+        assertEquals("3", act("确定开始服务？"));
+        assertEquals("完成服务", text(R.id.tv_text_bottom_1));
+        assertEquals("4", act("确定完成服务？"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_layout_1).getVisibility());
+
+        detail.findViewById(R.id.tv_copy).performClick();
+        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("深圳市福田区会展中心", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}

@@ -46,16 +46,16 @@ public class LoginPresent extends BasePresenter<LoginView> {
                 // Login only counts when the user object and a non-empty token are both present;
                 // otherwise the server message is shown.
                 if (loginBean != null && loginBean.getUser() != null && !TextUtils.isEmpty(loginBean.getToken())) {
-                    String regesId = SpHelper.getString("Registration_Id", "");
-                    // The stored push registration id is sent only when one was already saved.
-                    if (!TextUtils.isEmpty(regesId)) {
-                        new DranetraModel(LoginPresent.this).registerId(regesId);
-                    }
                     // The token and telephone are saved before the bus events go out, so listeners
                     // reacting to them read the new session.
                     SpHelper.putString("Authorization", loginBean.getToken());
                     SpHelper.putString("Telephone", loginBean.getUser().getTelephone());
                     UserUtil.saveUserInfo(loginBean.getUser());
+                    String regesId = SpHelper.getString("Registration_Id", "");
+                    // The stored push registration id is sent only when one was already saved.
+                    if (!TextUtils.isEmpty(regesId)) {
+                        new DranetraModel(LoginPresent.this).registerId(regesId);
+                    }
                     // Two bus events with codes 3 and 8 go out, and loginSuccess only follows
                     // them.
                     RxBus.getDefault().post(3, new RxBusBaseMessage());

@@ -1,7 +1,9 @@
 package com.dranetra.app.push;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 
 import com.dranetra.app.AppTestBase;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.List;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -41,12 +44,22 @@ public class PushReceiverTest extends AppTestBase {
         }
     }
 
-    private static void send(String action, String key, String value) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent." + action).putExtra(key, value));
+    /** Delivers the broadcast as the system does to the receiver the manifest declares for it. */
+    private static void send(Intent intent) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        intent.addCategory(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryBroadcastReceivers(intent, 0);
+        assertEquals(PushReceiver.class.getName(), found.get(0).activityInfo.name);
+        assertEquals("com.dranetra.app.permission.JPUSH_MESSAGE", found.get(0).activityInfo.permission);
+        ((BroadcastReceiver) Class.forName(found.get(0).activityInfo.name).newInstance()).onReceive(app, intent);
         shadowOf(getMainLooper()).idle();
     }
 
-    private static void sendOpened() {
+    private static void send(String action, String key, String value) throws Exception {
+        send(new Intent("cn.jpush.android.intent." + action).putExtra(key, value));
+    }
+
+    private static void sendOpened() throws Exception {
         send("NOTIFICATION_OPENED", "cn.jpush.android.EXTRA", "{\"apsType\":\"1\",\"businessId\":\"" + ORDER + "\"}");
     }
 
@@ -56,7 +69,7 @@ public class PushReceiverTest extends AppTestBase {
     }
 
     @Test
-    public void openedNotificationOnColdStartOpensOrderDetail() {
+    public void openedNotificationOnColdStartOpensOrderDetail() throws Exception {
         login("13800000001");
         sendOpened();
         Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +82,7 @@ public class PushReceiverTest extends AppTestBase {
     }
 
     @Test
-    public void openedNotificationWhileRunningOpensOrderDetail() {
+    public void openedNotificationWhileRunningOpensOrderDetail() throws Exception {
         login("13800000001");
         main = Robolectric.buildActivity(MainActivity.class).setup();
         sendOpened();
@@ -78,12 +91,11 @@ public class PushReceiverTest extends AppTestBase {
     }
 
     @Test
-    public void customMessageReachesMainReceiverWhileInForeground() {
+    public void customMessageReachesMainReceiverWhileInForeground() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLog.clear();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+        send(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
                 .putExtra("cn.jpush.android.MESSAGE", "订单已接单").putExtra("cn.jpush.android.EXTRA", "{\"k\":1}"));
-        shadowOf(getMainLooper()).idle();
         String shown = "极光 msg:message : 订单已接单\nextras : {\"k\":1}\n";
         assertTrue(ShadowLog.getLogsForTag("bymvp").stream().anyMatch(l -> shown.equals(l.msg)));
 
@@ -103,6 +115,7 @@ public class PushReceiverTest extends AppTestBase {
         waitFor(() -> SERVER.lastCode("13800000001") != null);
         ((EditText) a.findViewById(R.id.et_code)).setText(SERVER.lastCode("13800000001"));
         a.findViewById(R.id.tv_ensure).performClick();
+
         waitFor(() -> "1a0018970a".equals(serverRegistrationId("13800000001")));
     }
 

@@ -70,8 +70,7 @@ public class ReceiveOrderActivity extends BaseActivity<NoPresenter, LayoutRecycl
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Unlike MoneyRecordActivity this does not call setNextPage before loading, so the
-                // page number is left to the model.
+                dranetraModel.setNextPage();
                 loadData();
             }
         });

@@ -86,11 +86,11 @@ public class ServiceTimeActivity extends BaseActivity<NoPresenter, ActivityServi
                     binding.viewLine3.setVisibility(View.VISIBLE);
                     break;
                 case R.id.ll_set_same:
-                    // The selected day is read from whichever underline is visible, so the
-                    // underline state must stay in step with the tab clicks above.
-                    boolean tag1 = binding.viewLine1.getVisibility() == View.VISIBLE;
-                    boolean tag2 = binding.viewLine2.getVisibility() == View.VISIBLE;
-                    boolean tag3 = binding.viewLine3.getVisibility() == View.VISIBLE;
+                    // Switching on takes the day of the visible underline; switching off keeps
+                    // the shared day every tab showed, so its slots are the ones copied.
+                    boolean tag1 = !isSame && binding.viewLine1.getVisibility() == View.VISIBLE;
+                    boolean tag2 = !isSame && binding.viewLine2.getVisibility() == View.VISIBLE;
+                    boolean tag3 = !isSame && binding.viewLine3.getVisibility() == View.VISIBLE;
                     if (tag1) {
                         showPosition = 0;
                     } else if (tag2) {

@@ -1,6 +1,7 @@
 package com.dranetra.app.ui.home;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -8,15 +9,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
-import com.dranetra.app.bean.BannerBean;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,20 +33,18 @@ public class ImagePreviewActivityTest extends AppTestBase {
     }
 
     @Test
-    public void previewPagesThroughPhotosAndTapCloses() {
-        Application app = RuntimeEnvironment.getApplication();
-        List<BannerBean> photos = new ArrayList<>();
-        for (String cover : new String[]{"photo.png", "shop.png", "banner.png"}) {
-            BannerBean b = new BannerBean();
-            b.setCover(cover);
-            photos.add(b);
-        }
-        ImagePreviewActivity.start(app, photos, 2);
-        ImagePreviewActivity a = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    public void previewFromTechnicianPhotosPagesThroughThemAndTapCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JiShiDetailActivity.class).putExtra("artificerTel", "13900000001");
+        JiShiDetailActivity detail = Robolectric.buildActivity(JiShiDetailActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+        ViewGroup photos = detail.findViewById(R.id.rv_banner);
+        waitFor(() -> photos.getChildCount() == 3);
+        photos.getChildAt(1).findViewById(R.id.iv_image).performClick();
+        ImagePreviewActivity a = Robolectric.buildActivity(ImagePreviewActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         ViewPager pager = a.findViewById(R.id.very_image_viewpager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(2, pager.getCurrentItem());
-        assertEquals(2, pager.getChildCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(3, pager.getChildCount());
         waitFor(() -> allLoaded(pager));
         pager.getChildAt(0).findViewById(R.id.zoom_image_view).performClick();
         assertTrue(a.isFinishing());

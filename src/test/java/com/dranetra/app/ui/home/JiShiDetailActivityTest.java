@@ -65,6 +65,7 @@ public class JiShiDetailActivityTest extends AppTestBase {
         assertEquals(2, projects.getAdapter().getItemCount());
         View first = comments.getChildAt(2);
         assertEquals("138****0001", text(first, R.id.tv_name));
+        assertEquals("没有更多数据了", ((TextView) comments.getChildAt(comments.getChildCount() - 1)).getText().toString());
         assertEquals("手法很专业，肩颈轻松多了", text(first, R.id.tv_content));
 
         ViewGroup banner = a.findViewById(R.id.rv_banner);
@@ -81,5 +82,24 @@ public class JiShiDetailActivityTest extends AppTestBase {
         assertEquals(OrderApplyActivity.class.getName(), apply.getComponent().getClassName());
         assertEquals("13900000001", apply.getStringExtra("artificerTel"));
         assertEquals(1, apply.getIntExtra("projectId", 0));
+    }
+
+    @Test
+    public void unverifiedBadgesHiddenAndBookingNeedsProjectThenLogin() {
+        JiShiDetailActivity a = open("13900000002", "王师傅");
+        assertEquals(View.GONE, a.findViewById(R.id.ll_jishi_cert).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_name_auth).getVisibility());
+        ByRecyclerView projects = a.findViewById(R.id.ll_project).findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, projects.getChildAt(0).findViewById(R.id.iv_check).getVisibility());
+        projects.getChildAt(0).performClick();
+        assertEquals(View.GONE, projects.getChildAt(0).findViewById(R.id.iv_check).getVisibility());
+        a.findViewById(R.id.tv_apply).performClick();
+        assertEquals("请选择一个服务项目", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        projects.getChildAt(1).performClick();
+        assertEquals(View.VISIBLE, projects.getChildAt(1).findViewById(R.id.iv_check).getVisibility());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.tv_apply).performClick();
+        assertEquals(LoginActivity.class.getName(), next(a));
     }
 }

@@ -7,10 +7,18 @@ import android.widget.TextView;
 
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
+import com.dranetra.app.http.HttpClient;
+import com.dranetra.app.http.RequestHelper;
+import com.dranetra.app.ui.mine.AddProjectActivity;
+import com.dranetra.app.ui.mine.LoginActivity;
+import com.dranetra.app.user.UserUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -44,5 +52,27 @@ public class StoreDetailActivityTest extends AppTestBase {
         assertEquals(ImageDetailActivity.class.getName(), licence.getComponent().getClassName());
         assertEquals("营业执照", licence.getStringExtra("title"));
         assertEquals("shop.png", licence.getStringExtra("image"));
+    }
+
+    @Test
+    public void pausedShopProjectsNotBookableAndProjectTapNeedsLogin() {
+        login("13700000001");
+        Map<String, Object> pause = new HashMap<>();
+        pause.put("shopId", 1);
+        pause.put("status", 2);
+        HttpClient.Builder.getServer().updateShopStatus(RequestHelper.getRequestBody(pause)).blockingFirst();
+        UserUtil.clear();
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("id", 1)).setup().get();
+        ByRecyclerView list = (ByRecyclerView) a.findViewById(R.id.cl_project).getParent().getParent();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("不可预约", ((TextView) list.getChildAt(1).findViewById(R.id.tv_state)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        login("13700000001");
+        list.getChildAt(2).performClick();
+        Intent project = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddProjectActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals("1 2 false", project.getIntExtra("shopId", 0) + " " + project.getIntExtra("projectId", 0) + " " + project.getBooleanExtra("isShowButton", true));
     }
 }

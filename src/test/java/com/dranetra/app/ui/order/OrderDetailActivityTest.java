@@ -15,12 +15,13 @@ import com.dranetra.app.http.HttpClient;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderDetailActivityTest extends AppTestBase {
@@ -70,5 +71,48 @@ public class OrderDetailActivityTest extends AppTestBase {
         detail.findViewById(R.id.tv_copy).performClick();
         ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("深圳市福田区会展中心", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    private String contact() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        detail.findViewById(R.id.ll_layout_3).performClick();
+        return shadowOf(detail).getNextStartedActivity().getDataString();
+    }
+
+    private int shown(int id) {
+        return detail.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void orderStyleSetsBannerActionsAndContact() {
+        open("13800000001", "DR202406010003");
+        assertEquals("支付成功后，请耐心等候商家、技师联系您", text(R.id.tv_tip));
+        assertEquals(View.GONE, shown(R.id.ll_layout_1));
+        assertEquals("联系商家", text(R.id.tv_text_bottom_3));
+        assertEquals("tel:13700000001", contact());
+
+        open("13800000001", "DR202405150002");
+        assertEquals(View.GONE, shown(R.id.tv_tip));
+        assertEquals("评价", text(R.id.tv_text_bottom_1));
+        detail.findViewById(R.id.ll_layout_1).performClick();
+        Intent comment = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals(2, comment.getIntExtra("orderId", 0));
+        assertEquals("肩颈舒缓", ((OrderItemBean) comment.getSerializableExtra("OrderItemBean")).getProjectTitle());
+
+        open("13800000001", "DR202405010001");
+        assertEquals(View.GONE, shown(R.id.ll_all));
+        assertEquals(View.GONE, shown(R.id.tv_tip));
+
+        open("13700000001", "DR202406030005");
+        assertEquals("请接单后，尽快联系客户", text(R.id.tv_tip));
+        assertEquals(View.GONE, shown(R.id.ll_layout_1));
+        assertEquals("tel:13800000002", contact());
+
+        login("13800000002");
+        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DR202406010003")).setup().get();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("无权查看该订单", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.findViewById(R.id.cl_item).isShown());
     }
 }

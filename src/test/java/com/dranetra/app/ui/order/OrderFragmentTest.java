@@ -1,6 +1,8 @@
 package com.dranetra.app.ui.order;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,11 +10,8 @@ import android.widget.TextView;
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.MainActivity;
 import com.dranetra.app.R;
-
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import com.dranetra.app.http.HttpClient;
+import com.dranetra.app.http.RequestHelper;
 import com.dranetra.app.present.OrderApplyPresent;
 
 import org.junit.Test;
@@ -21,7 +20,9 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -33,47 +34,51 @@ public class OrderFragmentTest extends AppTestBase {
 
     private MainActivity main;
 
-    private ByRecyclerView openTab(int tab) {
+    private ByRecyclerView tab(int tab) {
         if (main == null) {
             main = Robolectric.buildActivity(MainActivity.class).setup().get();
             main.findViewById(R.id.fl_tab_1).performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         ((ViewGroup) main.findViewById(R.id.tabLayout)).getChildAt(tab).performClick();
-        View page = main.getSupportFragmentManager().findFragmentByTag("order").getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).getView();
-        return page.findViewById(R.id.recyclerView);
+        ByRecyclerView list = main.getSupportFragmentManager().findFragmentByTag("order").getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getChildCount() > 1);
+        return list;
     }
 
-    private static List<View> rows(ByRecyclerView list) {
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.tv_state) != null) rows.add(list.getChildAt(i));
+    /** The texts of the given view in each order row, or of the rows' extra views when id is 0. */
+    private static List<String> texts(ByRecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id == 0 ? R.id.tv_state : id);
+            if (id == 0 ? v == null : v != null) texts.add(((TextView) (id == 0 ? list.getChildAt(i) : v)).getText().toString());
         }
-        return rows;
+        return texts;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private static void pull(View v) {
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
-        }
-    }
-
-    private static TextView extra(ByRecyclerView list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View v = list.getChildAt(i);
-            if (v.findViewById(R.id.tv_state) == null && (id == 0 ? v instanceof TextView && i > 0 : v.findViewById(id) != null)) return id == 0 ? (TextView) v : v.findViewById(id);
-        }
-        return null;
+    private Intent tap(ByRecyclerView list, int row) {
+        list.getChildAt(1 + row).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     @Test
-    public void pages() {
+    public void tabsListOrdersAndATapOpensTheDetailOrTheCommentScreen() {
+        login("13800000001");
+        ByRecyclerView take = tab(0);
+        assertEquals(List.of("待接单"), texts(take, R.id.tv_state));
+        Intent detail = tap(take, 0);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("DR202406010003", detail.getStringExtra("orderNo"));
+        Intent comment = tap(tab(2), 0);
+        assertEquals(OrderCommentActivity.class.getName(), comment.getComponent().getClassName());
+        assertEquals(2, comment.getIntExtra("orderId", 0));
+        assertEquals(List.of("待付款", "待接单", "待评价", "已完成"), texts(tab(3), R.id.tv_state));
+        assertEquals(List.of("精油开背", "全身推拿", "肩颈舒缓", "全身推拿"), texts(tab(3), R.id.tv_title));
+    }
+
+    @Test
+    public void loadMoreAddsTheNextPageRefreshReloadsAndAnEmptyTabSaysSo() {
         login("13800000001");
         HttpClient server = HttpClient.Builder.getServer();
         for (int n = 0; n < 18; n++) {
@@ -87,37 +92,45 @@ public class OrderFragmentTest extends AppTestBase {
             pay.setContactTel("13800000001");
             pay.setLatitude(22.5);
             pay.setLongitude(113.9);
-            assertEquals("200", server.payOrder(pay).blockingFirst().getCode());
+            server.payOrder(pay).blockingFirst();
         }
-        ByRecyclerView all = openTab(3);
-        waitFor(() -> rows(all).size() > 0);
-        System.out.println("rows " + rows(all).size() + " footer " + extra(all, 0).getText());
+        ByRecyclerView all = tab(3);
+        assertEquals(20, texts(all, R.id.tv_state).size());
+        assertEquals(List.of("上拉加载更多"), texts(all, 0));
         all.scrollBy(0, 100000);
-        waitFor(() -> rows(all).size() > 20);
-        System.out.println("rows " + rows(all).size() + " footer " + extra(all, 0).getText());
-        ByRecyclerView service = openTab(1);
-        waitFor(() -> extra(service, R.id.tv_empty) != null);
-        System.out.println("empty " + extra(service, R.id.tv_empty).getText());
-        ByRecyclerView eval = openTab(2);
-        waitFor(() -> rows(eval).size() > 0);
-        java.util.Map<String, Object> map = new java.util.HashMap<>();
-        map.put("orderId", 2); map.put("comment", "好"); map.put("handStar", 5); map.put("serviceStar", 5);
-        server.addComment(com.dranetra.app.http.RequestHelper.getRequestBody(map)).blockingFirst();
-        pull(eval);
-        waitFor(() -> extra(eval, R.id.tv_empty) != null);
-        System.out.println("rows " + rows(eval).size());
+        waitFor(() -> texts(all, R.id.tv_state).size() > 20);
+        assertEquals(List.of("已完成"), texts(all, R.id.tv_state).subList(21, 22));
+        assertEquals(List.of("没有更多数据了"), texts(all, 0));
+
+        assertEquals(List.of("暂无订单哦"), texts(tab(1), R.id.tv_empty));
+        ByRecyclerView review = tab(2);
+        assertEquals(List.of("待评价"), texts(review, R.id.tv_state));
+        Map<String, Object> map = new HashMap<>();
+        map.put("orderId", 2);
+        map.put("comment", "好");
+        map.put("handStar", 5);
+        map.put("serviceStar", 5);
+        server.addComment(RequestHelper.getRequestBody(map)).blockingFirst();
+        long t = SystemClock.uptimeMillis();
+        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            review.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 10, e[1], 0));
+        }
+        waitFor(() -> texts(review, R.id.tv_empty).size() > 0);
+        assertEquals(List.of(), texts(review, R.id.tv_state));
     }
 
     @Test
-    public void explore() {
-        login("13800000001");
-        ByRecyclerView all = openTab(3);
-        waitFor(() -> rows(all).size() > 0);
-        for (View r : rows(all)) System.out.println("ROW " + text(r, R.id.tv_state) + " " + text(r, R.id.tv_title));
-        System.out.println("children " + all.getChildCount() + " h=" + all.getHeight());
-        for (int i = 0; i < all.getChildCount(); i++) System.out.println(all.getChildAt(i) + " top " + all.getChildAt(i).getTop());
-        rows(all).get(1).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        System.out.println("NEXT " + next + " " + next.getExtras());
+    public void statusLabelsAndGreyingFollowTheOrderAndAReviewOrderOfAnAdminOpensItsDetail() {
+        login("13900000001");
+        ByRecyclerView all = tab(3);
+        assertEquals(List.of("已完成", "服务中", "待服务", "待评价", "已完成"), texts(all, R.id.tv_state));
+        int[] colours = {R.color.color_BFBFBF, R.color.color_F77A00, R.color.colorTheme};
+        for (int row = 0; row < 3; row++) {
+            TextView state = all.getChildAt(1 + row).findViewById(R.id.tv_state);
+            assertEquals(main.getColor(colours[row]), state.getCurrentTextColor());
+            TextView title = all.getChildAt(1 + row).findViewById(R.id.tv_title);
+            assertEquals(main.getColor(row == 0 ? R.color.color_BFBFBF : R.color.color_2F3D55), title.getCurrentTextColor());
+        }
+        assertEquals("DR202405150002", tap(all, 3).getStringExtra("orderNo"));
     }
 }

@@ -1,0 +1,60 @@
+package com.dranetra.app.ui.mine;
+
+import android.widget.EditText;
+
+import com.dranetra.app.AppTestBase;
+import com.dranetra.app.R;
+import com.dranetra.app.http.HttpClient;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jingbin.bymvp.rxbus.RxBus;
+import me.jingbin.bymvp.rxbus.RxBusBaseMessage;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ChangeNicknameActivityTest extends AppTestBase {
+
+    private ChangeNicknameActivity nickname;
+
+    private void type(String text) {
+        ((EditText) nickname.findViewById(R.id.et_nickname)).setText(text);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        nickname.findViewById(R.id.tv_ensure).performClick();
+    }
+
+    private String serverNickname() {
+        return HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getNickname();
+    }
+
+    @Test
+    public void newNicknameIsSavedAndInfoScreensAreTold() {
+        login("13900000001");
+        nickname = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
+        assertEquals("139****0001", ((EditText) nickname.findViewById(R.id.et_nickname)).getHint().toString());
+        List<RxBusBaseMessage> told = new ArrayList<>();
+        RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).take(1).subscribe(told::add);
+        type("李大师傅");
+        waitFor(nickname::isFinishing);
+        assertEquals("李大师傅", serverNickname());
+        assertEquals(1, told.size());
+    }
+
+    @Test
+    public void aBlankNameTakesBackTheEnsureAction() {
+        login("13900000001");
+        nickname = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
+        EditText name = nickname.findViewById(R.id.et_nickname);
+        name.setText("小李");
+        name.setText("   ");
+        assertFalse(nickname.findViewById(R.id.tv_ensure).hasOnClickListeners());
+    }
+}

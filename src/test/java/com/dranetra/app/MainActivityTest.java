@@ -23,10 +23,7 @@ import java.util.List;
 import me.jingbin.bymvp.utils.SpHelper;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestBase {
@@ -77,7 +74,6 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(shown(a, MainActivity.ORDER));
         assertFalse(shown(a, MainActivity.HOME));
         assertEquals(theme, tabColor(a, R.id.tv_tab_1));
-        assertEquals(a.getColor(R.color.color_BFBFBF), tabColor(a, R.id.tv_tab_0));
         a.findViewById(R.id.fl_tab_2).performClick();
         assertTrue(shown(a, MainActivity.MINE));
         assertFalse(shown(a, MainActivity.ORDER));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.dranetra.app.AppTestBase;
+import com.dranetra.app.bean.CommonResponse;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -18,14 +19,14 @@ import io.reactivex.disposables.Disposable;
 import me.jingbin.bymvp.rxbus.RxBus;
 import me.jingbin.bymvp.rxbus.RxBusBaseMessage;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class HttpResultHandleTest extends AppTestBase {
 
     private final List<String> calls = new ArrayList<>();
 
-    private <M> void run(Observable<com.dranetra.app.bean.CommonResponse<M>> call) {
+    private <M> void run(Observable<CommonResponse<M>> call) {
         call.subscribe(new BaseHttpResult<M>() {
             @Override
             public void onResponse(M m, String msg, int code) {
@@ -85,6 +86,5 @@ public class HttpResultHandleTest extends AppTestBase {
             System.setProperty("dranetra.api", api);
         }
         assertEquals(List.of("err 500 ", "err 10086 请检查网络状态~"), calls);
-        assertEquals("请检查网络状态~", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -11,7 +11,7 @@ import java.util.Map;
 import okhttp3.RequestBody;
 import okio.Buffer;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 public class RequestHelperTest extends AppTestBase {
 

@@ -12,7 +12,6 @@ import com.dranetra.app.R;
 import com.dranetra.app.base.App;
 import com.dranetra.app.ui.mine.LoginActivity;
 import com.dranetra.app.ui.order.OrderDetailActivity;
-import com.dranetra.server.LamServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +26,7 @@ import java.time.Duration;
 import java.util.List;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PushReceiverTest extends AppTestBase {
@@ -72,8 +69,7 @@ public class PushReceiverTest extends AppTestBase {
     public void openedNotificationOnColdStartOpensOrderDetail() throws Exception {
         login("13800000001");
         sendOpened();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent start = shadowOf(app).getNextStartedActivity();
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
         main = Robolectric.buildActivity(MainActivity.class, start).setup();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(900));
@@ -115,24 +111,24 @@ public class PushReceiverTest extends AppTestBase {
         waitFor(() -> SERVER.lastCode("13800000001") != null);
         ((EditText) a.findViewById(R.id.et_code)).setText(SERVER.lastCode("13800000001"));
         a.findViewById(R.id.tv_ensure).performClick();
-
         waitFor(() -> "1a0018970a".equals(serverRegistrationId("13800000001")));
     }
 
-    /** The registration id the server replacement keeps for a user; it has no endpoint that reads it. */
+    /** The id the server replacement keeps for the user; no endpoint reads it back. */
     private static String serverRegistrationId(String phone) {
         try {
-            Field data = LamServer.class.getDeclaredField("d");
-            data.setAccessible(true);
-            Object d = data.get(SERVER);
+            Object d = field(SERVER, "d");
             Method user = d.getClass().getDeclaredMethod("user", String.class);
             user.setAccessible(true);
-            Object u = user.invoke(d, phone);
-            Field id = u.getClass().getDeclaredField("jpushRegisterid");
-            id.setAccessible(true);
-            return (String) id.get(u);
+            return (String) field(user.invoke(d, phone), "jpushRegisterid");
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
     }
 }

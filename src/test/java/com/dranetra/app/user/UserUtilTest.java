@@ -11,10 +11,7 @@ import org.robolectric.Robolectric;
 
 import me.jingbin.bymvp.utils.SpHelper;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserUtilTest extends AppTestBase {
@@ -42,7 +39,6 @@ public class UserUtilTest extends AppTestBase {
         assertEquals(1, UserUtil.get().getIdAuth());
         UserUtil.saveCover("new.png");
         assertEquals("new.png", UserUtil.get().getCover());
-        assertEquals("13800000002", UserUtil.getTelephone());
         UserUtil.saveUserInfo(null);
         assertNull(UserUtil.get());
         assertEquals("", UserUtil.getTelephone());

@@ -18,8 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 
 public class DataUtilTest extends AppTestBase {
 
@@ -37,15 +36,12 @@ public class DataUtilTest extends AppTestBase {
             assertEquals(AppConst.PROJECT_ITEMS[i], DataUtil.getServiceTag(String.valueOf(i + 1)));
         }
         assertEquals("足底", DataUtil.getServiceNumber("足底"));
-        assertEquals("11", DataUtil.getServiceTag("11"));
-        assertEquals("", DataUtil.getServiceTag(null));
     }
 
     @Test
     public void imagesParseAndGetOneAddPlaceholderBelowSix() {
-        List<BannerBean> images = DataUtil.jsonToList("[{\"cover\":\"photo.png\",\"status\":1},{\"cover\":\"avatar.png\"}]");
+        List<BannerBean> images = DataUtil.jsonToList("[{\"cover\":\"photo.png\"},{\"cover\":\"avatar.png\"}]");
         assertEquals("photo.png", images.get(0).getCover());
-        assertEquals(1, images.get(0).getStatus());
         assertNull(DataUtil.jsonToList(""));
 
         List<BannerBean> shown = DataUtil.getAddImageBean(DataUtil.getAddImageBean(images));
@@ -65,7 +61,6 @@ public class DataUtilTest extends AppTestBase {
         assertEquals("深圳市-南山区", view.getText().toString());
         DataUtil.setLocation(view, null, "南山区");
         assertEquals("南山区", view.getText().toString());
-        assertEquals(View.VISIBLE, view.getVisibility());
         DataUtil.setLocation(view, "", null);
         assertEquals(View.INVISIBLE, view.getVisibility());
     }

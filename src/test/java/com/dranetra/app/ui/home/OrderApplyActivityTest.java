@@ -68,8 +68,8 @@ public class OrderApplyActivityTest extends AppTestBase {
         slots.getChildAt(2).performClick();
         ((EditText) a.findViewById(R.id.tv_name)).setText("小明");
         a.findViewById(R.id.tv_pay).performClick();
-        waitFor(() -> "订单已创建，待支付".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("已下单 待支付", text(a.findViewById(R.id.tv_pay)));
+        waitFor(() -> "已下单 待支付".equals(text(a.findViewById(R.id.tv_pay))));
+        assertTrue(ShadowToast.showedToast("订单已创建，待支付"));
         OrderItemBean order = HttpClient.Builder.getServer().getOrderList(0, 1, 20).blockingFirst().getResult().get(0);
         assertEquals(6, order.getStatus());
         OrderDetailBean detail = HttpClient.Builder.getServer().getOrderDetail(order.getOrderNo()).blockingFirst().getResult();
@@ -121,7 +121,7 @@ public class OrderApplyActivityTest extends AppTestBase {
         assertEquals("请输入联系电话", pay(a));
         ((EditText) a.findViewById(R.id.tv_phone)).setText("13800000009");
         pay(a);
-        waitFor(() -> "订单已创建，待支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "已下单 待支付".equals(text(a.findViewById(R.id.tv_pay))));
         OrderDetailBean detail = HttpClient.Builder.getServer().getOrderDetail(
                 HttpClient.Builder.getServer().getOrderList(0, 1, 20).blockingFirst().getResult().get(0).getOrderNo()).blockingFirst().getResult();
         assertEquals(LocalDate.now().plusDays(1) + " 10:00 深圳湾公园 13800000009 肩颈舒缓",

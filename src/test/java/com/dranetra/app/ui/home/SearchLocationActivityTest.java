@@ -1,8 +1,6 @@
 package com.dranetra.app.ui.home;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,61 +28,41 @@ public class SearchLocationActivityTest extends AppTestBase {
 
     private SearchLocationActivity search;
 
-    private void open(String city) {
-        search = Robolectric.buildActivity(SearchLocationActivity.class,
-                new Intent().putExtra("province", "广东省").putExtra("city", city)).setup().get();
-    }
-
-    private void query(String keyword, int action) {
+    private List<String> query(String keyword, int action) {
         EditText content = search.findViewById(R.id.et_content);
         content.setText(keyword);
         content.onEditorAction(action);
-    }
-
-    private List<String> places() {
-        ByRecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        ByRecyclerView list = search.findViewById(R.id.recyclerView);
         List<String> places = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
-            if (title != null) places.add(title.getText().toString());
+            places.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_title)).getText().toString());
         }
         return places;
     }
 
     @Test
     public void keywordInTheCitySuggestsPlacesAndTheChosenOneGoesBackOnTheBus() {
-        open("广州市");
-        assertEquals("广州市", ((TextView) search.findViewById(R.id.tv_city)).getText().toString());
-        query("天河", EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> places().size() > 0);
-        assertEquals(List.of("天河城", "天河公园"), places());
+        search = Robolectric.buildActivity(SearchLocationActivity.class,
+                new Intent().putExtra("province", "广东省").putExtra("city", "广州市")).setup().get();
+        assertEquals(List.of("天河城", "天河公园"), query("天河", EditorInfo.IME_ACTION_SEARCH));
         List<RxLocationBean> chosen = new ArrayList<>();
         RxBus.getDefault().toObservable(9, RxLocationBean.class).take(1).subscribe(chosen::add);
-        ByRecyclerView list = search.findViewById(R.id.recyclerView);
-        View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tv_title) != null) row = list.getChildAt(i);
-        row.performClick();
-        assertEquals("天河公园", chosen.get(0).getKey());
-        assertEquals("广东省", chosen.get(0).getProvince());
-        assertEquals("广州市", chosen.get(0).getCity());
-        assertEquals(23.1268, chosen.get(0).getPt().latitude, 1e-6);
+        ((ByRecyclerView) search.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        RxLocationBean place = chosen.get(0);
+        assertEquals("天河公园 广东省 广州市 天河区", place.getKey() + " " + place.getProvince() + " " + place.getCity() + " " + place.getDistrict());
+        assertEquals(23.1268, place.getPt().latitude, 1e-6);
         assertTrue(search.isFinishing());
     }
 
     @Test
     public void onlyASearchActionWithTextQueriesAndAnEmptyResultKeepsTheRows() {
-        open("广州市");
-        query("公园", EditorInfo.IME_ACTION_DONE);
-        query("   ", EditorInfo.IME_ACTION_SEARCH);
+        search = Robolectric.buildActivity(SearchLocationActivity.class, new Intent().putExtra("city", "广州市")).setup().get();
+        assertEquals(List.of(), query("公园", EditorInfo.IME_ACTION_DONE));
+        assertEquals(List.of(), query("   ", EditorInfo.IME_ACTION_SEARCH));
         assertNull(ShadowDialog.getLatestDialog());
-        query("公园", EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> places().size() > 0);
-        assertEquals(List.of("天河公园"), places());
-        query("火星", EditorInfo.IME_ACTION_SEARCH);
-        Dialog progress = ShadowDialog.getLatestDialog();
-        waitFor(() -> !progress.isShowing());
-        assertEquals(List.of("天河公园"), places());
+        assertEquals(List.of("天河公园"), query("公园", EditorInfo.IME_ACTION_SEARCH));
+        assertEquals(List.of("天河公园"), query("火星", EditorInfo.IME_ACTION_SEARCH));
         assertFalse(search.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.dranetra.app.ui.mine;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,55 +9,53 @@ import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
 import me.jingbin.library.ByRecyclerView;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static android.os.Looper.getMainLooper;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.HOME;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.MINE;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.ORDER;
+import static com.dranetra.app.ui.mine.ChooseStoreActivityTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class BusinessCenterActivityTest extends AppTestBase {
 
-    private static boolean shown(FragmentManager fm, String tag) {
-        return fm.findFragmentByTag(tag).getView().getVisibility() == View.VISIBLE;
+    private BusinessCenterActivity a;
+
+    /** Taps a tab; answers which tab fragments show and the title. */
+    private String tab(int id) {
+        a.findViewById(id).performClick();
+        FragmentManager fm = a.getSupportFragmentManager();
+        StringBuilder s = new StringBuilder();
+        for (String tag : new String[]{HOME, ORDER, MINE}) {
+            s.append(fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView().getVisibility() == View.VISIBLE ? tag : "-").append(' ');
+        }
+        return s.append(a.getTitle()).toString();
+    }
+
+    private int rows(String tag) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        ByRecyclerView list = a.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        return list.getAdapter().getItemCount();
     }
 
     @Test
     public void switchesMoneyTechniciansAndProjectsTabs() {
-        login("13700000001");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCenterActivity.class).putExtra("id", 1);
-        BusinessCenterActivity a = Robolectric.buildActivity(BusinessCenterActivity.class, intent).setup().get();
-        FragmentManager fm = a.getSupportFragmentManager();
-        TextView title = (TextView) ChooseStoreActivityTest.text(a, "商家中心");
-        int theme = a.getColor(R.color.colorTheme);
-
-        a.findViewById(R.id.fl_tab_1).performClick();
-        assertEquals("技师管理", title.getText().toString());
-        assertEquals(theme, ((TextView) a.findViewById(R.id.tv_tab_1)).getCurrentTextColor());
-        assertFalse(shown(fm, BusinessCenterActivity.HOME));
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ByRecyclerView men = fm.findFragmentByTag(BusinessCenterActivity.ORDER).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> men.getAdapter().getItemCount() == 2);
-        ChooseStoreActivityTest.text(a, "添加技师");
-
-        a.findViewById(R.id.fl_tab_2).performClick();
-        assertEquals("项目管理", title.getText().toString());
-        assertFalse(shown(fm, BusinessCenterActivity.ORDER));
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        ByRecyclerView projects = fm.findFragmentByTag(BusinessCenterActivity.MINE).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> projects.getAdapter().getItemCount() == 4);
-
-        a.findViewById(R.id.fl_tab_0).performClick();
-        assertEquals("商家中心", title.getText().toString());
-        assertTrue(shown(fm, BusinessCenterActivity.HOME));
-        assertFalse(shown(fm, BusinessCenterActivity.MINE));
-        assertEquals(theme, ((TextView) a.findViewById(R.id.tv_tab_0)).getCurrentTextColor());
-        assertEquals("悦享养生馆(南山店)", ChooseStoreActivityTest.text(fm.findFragmentByTag(BusinessCenterActivity.HOME).getView(), R.id.tv_name));
+        a = ChooseStoreActivityTest.centre();
+        assertEquals("money - - 商家中心", tab(R.id.fl_tab_0));
+        assertEquals("- man - 技师管理", tab(R.id.fl_tab_1));
+        assertEquals(2, rows(ORDER));
+        text(a, "添加技师");
+        assertEquals("- - manager 项目管理", tab(R.id.fl_tab_2));
+        assertEquals(4, rows(MINE));
+        text(a, "添加项目");
+        assertEquals("money - - 商家中心", tab(R.id.fl_tab_0));
+        assertEquals(a.getColor(R.color.colorTheme), ((TextView) a.findViewById(R.id.tv_tab_0)).getCurrentTextColor());
+        assertEquals(a.getColor(R.color.color_BFBFBF), ((TextView) a.findViewById(R.id.tv_tab_2)).getCurrentTextColor());
     }
 }

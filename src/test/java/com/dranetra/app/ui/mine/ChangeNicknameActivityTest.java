@@ -25,36 +25,34 @@ public class ChangeNicknameActivityTest extends AppTestBase {
 
     private ChangeNicknameActivity nickname;
 
-    private void type(String text) {
-        ((EditText) nickname.findViewById(R.id.et_nickname)).setText(text);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        nickname.findViewById(R.id.tv_ensure).performClick();
+    private EditText field() {
+        if (nickname == null) {
+            login("13900000001");
+            nickname = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
+        }
+        return nickname.findViewById(R.id.et_nickname);
     }
 
-    private String serverNickname() {
-        return HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getNickname();
+    private boolean type(String text) {
+        field().setText(text);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return nickname.findViewById(R.id.tv_ensure).performClick();
     }
 
     @Test
     public void newNicknameIsSavedAndInfoScreensAreTold() {
-        login("13900000001");
-        nickname = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
-        assertEquals("139****0001", ((EditText) nickname.findViewById(R.id.et_nickname)).getHint().toString());
+        assertEquals("139****0001", field().getHint().toString());
         List<RxBusBaseMessage> told = new ArrayList<>();
         RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).take(1).subscribe(told::add);
         type("李大师傅");
         waitFor(nickname::isFinishing);
-        assertEquals("李大师傅", serverNickname());
+        assertEquals("李大师傅", HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getNickname());
         assertEquals(1, told.size());
     }
 
     @Test
     public void aBlankNameTakesBackTheEnsureAction() {
-        login("13900000001");
-        nickname = Robolectric.buildActivity(ChangeNicknameActivity.class).setup().get();
-        EditText name = nickname.findViewById(R.id.et_nickname);
-        name.setText("小李");
-        name.setText("   ");
-        assertFalse(nickname.findViewById(R.id.tv_ensure).hasOnClickListeners());
+        field().setText("小李");
+        assertFalse(type("   "));
     }
 }

@@ -33,16 +33,25 @@ public class ChooseStoreActivityTest extends AppTestBase {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static ByRecyclerView shops() {
+    static ByRecyclerView shops() {
         login("13700000001");
-        ChooseStoreActivity a = Robolectric.buildActivity(ChooseStoreActivity.class).setup().get();
-        ByRecyclerView list = a.findViewById(R.id.recyclerView);
+        ByRecyclerView list = Robolectric.buildActivity(ChooseStoreActivity.class).setup().get().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         return list;
+    }
+
+    /** The business centre of the first shop, opened from its row as the app does. */
+    static BusinessCenterActivity centre() {
+        ByRecyclerView list = shops();
+        list.getChildAt(0).findViewById(R.id.ll_manager).performClick();
+        Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
+        BusinessCenterActivity a = Robolectric.buildActivity(BusinessCenterActivity.class, next).setup().get();
+        waitFor(() -> text(a, R.id.tv_name).length() > 0);
+        return a;
     }
 
     private static int shopStatus(int id) {
@@ -50,28 +59,24 @@ public class ChooseStoreActivityTest extends AppTestBase {
     }
 
     @Test
-    public void listsOwnShopsPausesResumesAndOpensBusinessCentre() throws InterruptedException {
+    public void listsOwnShopsPausesResumesOneAndOpensItsCentre() throws InterruptedException {
         ByRecyclerView list = shops();
         View row = list.getChildAt(1);
         assertEquals("悦享养生馆(天河店)", text(row, R.id.tv_name));
         assertEquals("广州市-天河区", text(row, R.id.tv_location));
         assertEquals("在线接单中", text(row, R.id.tv_state));
-
         row.findViewById(R.id.ll_online).performClick();
         waitFor(() -> "暂停接单中".equals(text(list.getChildAt(1), R.id.tv_state)));
-        assertEquals(2, shopStatus(2));
         assertEquals("上线服务", text(list.getChildAt(1), R.id.tv_state_text));
+        assertEquals(2, shopStatus(2));
         assertEquals(1, shopStatus(1));
-
         Thread.sleep(1001); // the row's click filter drops a second click within a second
         list.getChildAt(1).findViewById(R.id.ll_online).performClick();
         waitFor(() -> "在线接单中".equals(text(list.getChildAt(1), R.id.tv_state)));
         assertEquals(1, shopStatus(2));
-
         list.getChildAt(0).findViewById(R.id.ll_manager).performClick();
         Intent next = shadowOf((Activity) list.getContext()).getNextStartedActivity();
-        assertEquals(BusinessCenterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("id", 0));
+        assertEquals(BusinessCenterActivity.class.getName() + " 1", next.getComponent().getClassName() + " " + next.getIntExtra("id", 0));
     }
 
     @Test

@@ -5,13 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
-import com.dranetra.app.bean.ArtificerDetailBean;
-import com.dranetra.app.http.HttpClient;
-import com.dranetra.server.LamServer;
+import com.dranetra.app.model.UploadImageModelTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,14 +16,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
-
 import me.jingbin.library.ByRecyclerView;
 
 import static com.dranetra.app.ui.mine.ChooseStoreActivityTest.text;
+import static com.dranetra.app.ui.mine.JiShiCenterActivityTest.me;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,23 +30,14 @@ public class JiShiInfoActivityTest extends AppTestBase {
         view.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult asked = shadowOf(a).getNextStartedActivityForResult();
-        File png = File.createTempFile("face", ".png");
-        try (InputStream in = LamServer.class.getResourceAsStream("images/avatar.png")) {
-            Files.copy(in, png.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-    }
-
-    private static ArtificerDetailBean.ArtificerBean me() {
-        return HttpClient.Builder.getServer().getArtificerAvatarDetail().blockingFirst().getResult().getArtificer();
+        shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(UploadImageModelTest.png())));
     }
 
     @Test
     public void faceCertificatePhotosNicknameAndLeavingTheShop() throws Exception {
         login("13900000002");
         JiShiCenterActivity centre = Robolectric.buildActivity(JiShiCenterActivity.class).setup().get();
-        TextView centreName = centre.findViewById(R.id.tv_name);
-        waitFor(() -> "王师傅".equals(centreName.getText().toString()));
+        waitFor(() -> "王师傅".equals(text(centre, R.id.tv_name)));
         centre.findViewById(R.id.rl_info).performClick();
         JiShiInfoActivity a = Robolectric.buildActivity(JiShiInfoActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
         assertEquals("王师傅", text(a, R.id.tv_name));

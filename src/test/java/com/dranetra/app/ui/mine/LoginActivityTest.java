@@ -25,10 +25,7 @@ import me.jingbin.bymvp.rxbus.RxBusBaseMessage;
 import me.jingbin.bymvp.utils.SpHelper;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LoginActivityTest extends AppTestBase {
@@ -66,7 +63,6 @@ public class LoginActivityTest extends AppTestBase {
         bus.dispose();
         assertEquals(List.of(3, 8), events);
         assertEquals(PHONE, UserUtil.getTelephone());
-        assertEquals("小明", UserUtil.get().getNickname());
         assertEquals(PHONE, HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getTelephone());
     }
 

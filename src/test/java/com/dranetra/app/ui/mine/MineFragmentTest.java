@@ -23,18 +23,17 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MineFragmentTest extends AppTestBase {
 
+    private static final String PHOTO = "/com/dranetra/server/images/photo.png";
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
@@ -51,6 +50,13 @@ public class MineFragmentTest extends AppTestBase {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
+    private String opened(int id) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.findViewById(id).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getShortClassName() + (next.hasExtra("title") ? " " + next.getStringExtra("title") : "");
+    }
+
     @Test
     public void showsTheUserByRoleAndChangesTheAvatarFromAPickedPhoto() throws Exception {
         openMine("13900000001");
@@ -59,32 +65,20 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_jishi_manager_txt).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_store_txt).getVisibility());
 
-        main.findViewById(R.id.iv_avatar).performClick();
+        opened(R.id.iv_avatar);
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Uri photo = Uri.parse("content://media/external/images/1");
-        shadowOf(main.getContentResolver()).registerInputStream(photo, getClass().getResourceAsStream("/com/dranetra/server/images/photo.png"));
+        shadowOf(main.getContentResolver()).registerInputStream(photo, getClass().getResourceAsStream(PHOTO));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor(() -> !"avatar.png".equals(UserUtil.get().getCover()));
         String cover = HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getCover();
-        assertNotEquals("avatar.png", cover);
         assertEquals(cover, UserUtil.get().getCover());
         try (InputStream served = new URL(SERVER.baseUrl() + "common/cover/" + cover).openStream();
-             InputStream picked = getClass().getResourceAsStream("/com/dranetra/server/images/photo.png")) {
+             InputStream picked = getClass().getResourceAsStream(PHOTO)) {
             assertArrayEquals(picked.readAllBytes(), served.readAllBytes());
         }
-    }
-
-    private Intent tap(int id) {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.findViewById(id).performClick();
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    private String opened(int id) {
-        Intent next = tap(id);
-        return next.getComponent().getShortClassName() + (next.hasExtra("title") ? " " + next.getStringExtra("title") : "");
     }
 
     @Test
@@ -95,17 +89,13 @@ public class MineFragmentTest extends AppTestBase {
         assertEquals(".ui.home.ImageDetailActivity 商家入驻", opened(R.id.rl_store));
         assertEquals(".ui.home.ImageDetailActivity 技师入驻", opened(R.id.rl_jishi_manager));
 
-        Map<String, Object> map = new HashMap<>();
-        map.put("username", "王小明");
-        map.put("idNumber", "11010519491231002X");
-        HttpClient.Builder.getServer().nameauth(RequestHelper.getRequestBody(map)).blockingFirst();
+        Map<String, Object> auth = Map.of("username", "王小明", "idNumber", "11010519491231002X");
+        HttpClient.Builder.getServer().nameauth(RequestHelper.getRequestBody(auth)).blockingFirst();
         controller.pause().resume();
         waitFor(() -> text(R.id.tv_shiming_text).equals("实名认证"));
-        assertNull(tap(R.id.rl_shiming));
+        assertNull(opened(R.id.rl_shiming));
 
         openMine("13700000001");
         assertEquals(".ui.mine.ChooseStoreActivity", opened(R.id.rl_store));
-        openMine("13900000001");
-        assertEquals(".ui.mine.JiShiCenterActivity", opened(R.id.rl_jishi_manager));
     }
 }

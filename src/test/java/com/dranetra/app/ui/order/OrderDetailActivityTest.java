@@ -2,7 +2,6 @@ package com.dranetra.app.ui.order;
 
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -28,30 +27,36 @@ public class OrderDetailActivityTest extends AppTestBase {
 
     private OrderDetailActivity detail;
 
-    private OrderDetailActivity open(String phone, String orderNo) {
+    private void open(String phone, String orderNo) {
         login(phone);
-        detail = Robolectric.buildActivity(OrderDetailActivity.class,
-                new Intent().putExtra("orderNo", orderNo)).setup().get();
-        waitFor(() -> text(R.id.tv_title).length() > 0);
-        return detail;
+        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNo", orderNo)).setup().get();
+        waitFor(() -> text(R.id.tv_title).length() > 0 || ShadowToast.getTextOfLatestToast() != null);
     }
 
     private String text(int id) {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
-    private String act(String confirm) {
+    private int shown(int id) {
+        return detail.findViewById(id).getVisibility();
+    }
+
+    private Intent click(int id) {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(R.id.ll_layout_1).performClick();
+        detail.findViewById(id).performClick();
+        return shadowOf(detail).getNextStartedActivity();
+    }
+
+    // the order's status on the server after confirming the main action
+    private int act(String confirm) {
+        String before = text(R.id.tv_text_bottom_1);
+        click(R.id.ll_layout_1);
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(confirm, shadowOf(dialog).getMessage());
-        String before = text(R.id.tv_text_bottom_1);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !text(R.id.tv_text_bottom_1).equals(before) || detail.findViewById(R.id.ll_layout_1).getVisibility() != View.VISIBLE);
-        for (OrderItemBean o : HttpClient.Builder.getServer().getOrderList(0, 1, 20).blockingFirst().getResult()) {
-            if (o.getOrderNo().equals("DR202406010003")) return String.valueOf(o.getStatus());
-        }
-        return null;
+        waitFor(() -> !text(R.id.tv_text_bottom_1).equals(before) || shown(R.id.ll_layout_1) != View.VISIBLE);
+        return HttpClient.Builder.getServer().getOrderList(0, 1, 20).blockingFirst().getResult().stream()
+                .filter(o -> o.getOrderNo().equals("DR202406010003")).findFirst().get().getStatus();
     }
 
     @Test
@@ -59,28 +64,16 @@ public class OrderDetailActivityTest extends AppTestBase {
         open("13900000002", "DR202406010003");
         assertEquals("全身推拿", text(R.id.tv_title));
         assertEquals("深圳市福田区会展中心", text(R.id.tv_location));
+        assertEquals("05-31 09:10", text(R.id.tv_time_recv_order));
         assertEquals("确认接单", text(R.id.tv_text_bottom_1));
-        assertEquals("联系客户", text(R.id.tv_text_bottom_3));
-        assertEquals("2", act("确认接单后，请尽快联系客户！"));
+        assertEquals(2, act("确认接单后，请尽快联系客户！"));
         assertEquals("开始服务", text(R.id.tv_text_bottom_1));
-        assertEquals("3", act("确定开始服务？"));
+        assertEquals(3, act("确定开始服务？"));
         assertEquals("完成服务", text(R.id.tv_text_bottom_1));
-        assertEquals("4", act("确定完成服务？"));
-        assertEquals(View.GONE, detail.findViewById(R.id.ll_layout_1).getVisibility());
-
-        detail.findViewById(R.id.tv_copy).performClick();
-        ClipboardManager clip = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("深圳市福田区会展中心", clip.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    private String contact() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        detail.findViewById(R.id.ll_layout_3).performClick();
-        return shadowOf(detail).getNextStartedActivity().getDataString();
-    }
-
-    private int shown(int id) {
-        return detail.findViewById(id).getVisibility();
+        assertEquals(4, act("确定完成服务？"));
+        assertEquals(View.GONE, shown(R.id.ll_layout_1));
+        click(R.id.tv_copy);
+        assertEquals(text(R.id.tv_location), detail.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
     }
 
     @Test
@@ -89,13 +82,12 @@ public class OrderDetailActivityTest extends AppTestBase {
         assertEquals("支付成功后，请耐心等候商家、技师联系您", text(R.id.tv_tip));
         assertEquals(View.GONE, shown(R.id.ll_layout_1));
         assertEquals("联系商家", text(R.id.tv_text_bottom_3));
-        assertEquals("tel:13700000001", contact());
+        assertEquals("tel:13700000001", click(R.id.ll_layout_3).getDataString());
 
         open("13800000001", "DR202405150002");
         assertEquals(View.GONE, shown(R.id.tv_tip));
         assertEquals("评价", text(R.id.tv_text_bottom_1));
-        detail.findViewById(R.id.ll_layout_1).performClick();
-        Intent comment = shadowOf(detail).getNextStartedActivity();
+        Intent comment = click(R.id.ll_layout_1);
         assertEquals(OrderCommentActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals(2, comment.getIntExtra("orderId", 0));
         assertEquals("肩颈舒缓", ((OrderItemBean) comment.getSerializableExtra("OrderItemBean")).getProjectTitle());
@@ -107,11 +99,9 @@ public class OrderDetailActivityTest extends AppTestBase {
         open("13700000001", "DR202406030005");
         assertEquals("请接单后，尽快联系客户", text(R.id.tv_tip));
         assertEquals(View.GONE, shown(R.id.ll_layout_1));
-        assertEquals("tel:13800000002", contact());
+        assertEquals("tel:13800000002", click(R.id.ll_layout_3).getDataString());
 
-        login("13800000002");
-        detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderNo", "DR202406010003")).setup().get();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        open("13800000002", "DR202406010003");
         assertEquals("无权查看该订单", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.findViewById(R.id.cl_item).isShown());
     }

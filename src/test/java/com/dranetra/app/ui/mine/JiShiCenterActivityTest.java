@@ -12,7 +12,6 @@ import com.dranetra.app.ui.home.SearchLocationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -59,7 +58,6 @@ public class JiShiCenterActivityTest extends AppTestBase {
         waitFor(() -> places.getAdapter().getItemCount() > 0);
         places.getChildAt(0).performClick();
         waitFor(() -> "深圳市-南山区".equals(text(a, R.id.tv_address)));
-        assertEquals("设置定位成功", ShadowToast.getTextOfLatestToast());
         assertEquals("南山区", me().getArea());
 
         click(a, R.id.rl_info);

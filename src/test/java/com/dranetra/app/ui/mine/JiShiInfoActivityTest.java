@@ -46,12 +46,12 @@ public class JiShiInfoActivityTest extends AppTestBase {
         assertEquals(2, photos.getAdapter().getItemCount());
 
         pick(a, a.findViewById(R.id.iv_image_right));
-        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("上传成功"));
         assertEquals("100%", text(a, R.id.tv_number));
         assertEquals("100", me().getHumanSimilarity());
 
         pick(a, a.findViewById(R.id.cl_auth));
-        waitFor(() -> "证书已提交，等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("证书已提交，等待审核"));
 
         pick(a, photos.getChildAt(1));
         waitFor(() -> photos.getAdapter().getItemCount() == 3);

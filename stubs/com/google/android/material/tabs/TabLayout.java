@@ -22,7 +22,6 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class TabLayout extends LinearLayout {
 
-    public static final int MODE_SCROLLABLE = 0;
     public static final int MODE_FIXED = 1;
 
     private int mMode = MODE_FIXED;
@@ -52,14 +51,6 @@ public class TabLayout extends LinearLayout {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setLayoutParams(tabParams());
         }
-    }
-
-    public int getTabCount() {
-        return getChildCount();
-    }
-
-    public int getSelectedTabPosition() {
-        return mSelected;
     }
 
     public void setupWithViewPager(ViewPager viewPager) {

@@ -51,10 +51,6 @@ public class Fragment {
         return mArguments;
     }
 
-    public final boolean isAdded() {
-        return mState > INITIALIZING;
-    }
-
     public View getView() {
         return mView;
     }

@@ -27,7 +27,6 @@ public class RequestBuilder<T> {
     private final Context context;
     private final Object model;
     private RequestListener<Drawable> listener;
-    private int placeholder;
 
     RequestBuilder(Context context, Object model) {
         this.context = context;
@@ -43,15 +42,7 @@ public class RequestBuilder<T> {
         return this;
     }
 
-    public RequestBuilder<T> placeholder(int resId) {
-        this.placeholder = resId;
-        return this;
-    }
-
     public void into(final ImageView view) {
-        if (placeholder != 0) {
-            view.setImageResource(placeholder);
-        }
         if (model instanceof Integer) {
             deliver(view, context.getDrawable((Integer) model), null);
             return;
@@ -85,9 +76,7 @@ public class RequestBuilder<T> {
     private void deliver(ImageView view, Drawable drawable, Exception error) {
         if (drawable == null) {
             if (listener == null || !listener.onLoadFailed(new GlideException(String.valueOf(error)), model, null, true)) {
-                if (placeholder == 0) {
-                    view.setImageDrawable(null);
-                }
+                view.setImageDrawable(null);
             }
             return;
         }

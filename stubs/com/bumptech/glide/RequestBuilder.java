@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestBuilder: fetches the model off the main thread, decodes it, sets it on
+// Stand-in for Glide's RequestBuilder: fetches the model on RxJava's io scheduler, decodes it, sets it on
 // the ImageView on the main looper and calls exactly one listener callback.
 package com.bumptech.glide;
 
@@ -19,6 +19,8 @@ import com.bumptech.glide.request.RequestListener;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.net.URL;
+
+import io.reactivex.schedulers.Schedulers;
 
 public class RequestBuilder<T> {
 
@@ -47,7 +49,7 @@ public class RequestBuilder<T> {
             deliver(view, context.getDrawable((Integer) model), null);
             return;
         }
-        new Thread(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             Drawable drawable = null;
             Exception error = null;
             try {
@@ -58,7 +60,7 @@ public class RequestBuilder<T> {
             final Drawable result = drawable;
             final Exception failure = error;
             MAIN.post(() -> deliver(view, result, failure));
-        }).start();
+        });
     }
 
     private Drawable fetch(String url) throws Exception {

@@ -433,6 +433,7 @@ public class LamServer {
                 throw new Fail(400, "服务时间格式不正确");
             }
             if (days.size() != 3) throw new Fail(400, "服务时间须为三天");
+            for (int i = 0; i < 3; i++) days.get(i).getAsJsonObject().addProperty("date", LocalDate.now().plusDays(i).toString());
             t.arrangeList = days;
             r.msg = "保存成功";
             return open;

@@ -7,6 +7,7 @@ import com.dranetra.app.http.RequestHelper;
 import com.dranetra.app.user.UserUtil;
 import com.dranetra.server.LamServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,18 @@ public abstract class AppTestBase {
     @Before
     public void resetServer() {
         SERVER.reset();
+    }
+
+    /**
+     * Lets every request and image load that the test's screens started end and be handled here, so
+     * that none lands in the next test.
+     */
+    @After
+    public void settleBackgroundWork() {
+        do {
+            waitFor(() -> TestApp.RUNNING.get() == 0);
+            shadowOf(getMainLooper()).idle();
+        } while (TestApp.RUNNING.get() != 0);
     }
 
     /** Runs the main looper until the condition holds, as server answers arrive on it. */

@@ -16,6 +16,10 @@ public class UserInfoBean {
         return nickname;
     }
 
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
     public String getCover() {
         return cover;
     }

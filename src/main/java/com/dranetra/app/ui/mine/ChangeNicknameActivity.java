@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dranetra.app.R;
+import com.dranetra.app.bean.UserInfoBean;
 import com.dranetra.app.databinding.ActivityChangeNicknameBinding;
 import com.dranetra.app.model.DranetraModel;
 import com.dranetra.app.user.UserUtil;
@@ -55,6 +56,11 @@ public class ChangeNicknameActivity extends BaseActivity<NoPresenter, ActivityCh
                             new DranetraModel(presenter).changeNickname(nickname, new DranetraModel.OnLoadListener<String>() {
                                 @Override
                                 public void onSuccess(String s) {
+                                    UserInfoBean bean = UserUtil.get();
+                                    if (bean != null) {
+                                        bean.setNickname(nickname);
+                                        UserUtil.saveUserInfo(bean);
+                                    }
                                     // 发送刷新事件
                                     RxBus.getDefault().post(7,new RxBusBaseMessage());
                                     getActivity().finish();

@@ -74,8 +74,7 @@ public class OrderCommentActivity extends BaseActivity<NoPresenter, ActivityOrde
         final int service = (int) binding.rbService.getRating();
         if (service > 0 && shoufa > 0) {
             binding.tvComment.setBackgroundResource(R.drawable.shape_bg_40_theme);
-            // The listener is only attached once both ratings are above 0. Dropping a rating back
-            // to 0 changes the background, but the old listener stays attached.
+            // The listener is only attached while both ratings are above 0.
             binding.tvComment.setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
@@ -107,6 +106,7 @@ public class OrderCommentActivity extends BaseActivity<NoPresenter, ActivityOrde
             });
         } else {
             binding.tvComment.setBackgroundResource(R.drawable.shape_bg_40);
+            binding.tvComment.setOnClickListener(null);
         }
 
     }

@@ -12,6 +12,7 @@ import com.dranetra.app.model.UploadImageModelTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +40,8 @@ public class JiShiInfoActivityTest extends AppTestBase {
         JiShiCenterActivity centre = Robolectric.buildActivity(JiShiCenterActivity.class).setup().get();
         waitFor(() -> "王师傅".equals(text(centre, R.id.tv_name)));
         centre.findViewById(R.id.rl_info).performClick();
-        JiShiInfoActivity a = Robolectric.buildActivity(JiShiInfoActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        ActivityController<JiShiInfoActivity> info = Robolectric.buildActivity(JiShiInfoActivity.class, shadowOf(centre).getNextStartedActivity()).setup();
+        JiShiInfoActivity a = info.get();
         assertEquals("王师傅", text(a, R.id.tv_name));
         assertEquals("审核中", text(a, R.id.tv_title));
         ByRecyclerView photos = a.findViewById(R.id.recyclerView);
@@ -68,6 +70,8 @@ public class JiShiInfoActivityTest extends AppTestBase {
         change.findViewById(R.id.tv_ensure).performClick();
         waitFor(change::isFinishing);
         assertEquals("王大师", me().getNickname());
+        info.pause().resume();
+        assertEquals("王大师", text(a, R.id.tv_name));
 
         text(a, "解除商家").performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
 import com.dranetra.app.bean.ServiceTimeBean;
+import com.dranetra.app.http.HttpClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -13,6 +14,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import me.jingbin.library.ByRecyclerView;
 
@@ -20,6 +23,7 @@ import static android.os.Looper.getMainLooper;
 import static com.dranetra.app.ui.mine.ChooseStoreActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ServiceTimeActivityTest extends AppTestBase {
@@ -78,6 +82,22 @@ public class ServiceTimeActivityTest extends AppTestBase {
         text(a, "保存设置").performClick();
         waitFor(a::isFinishing);
         assertEquals("100000000000 000001000000 111111111111 ", saved());
+    }
+
+    @Test
+    public void sharedDayIsSavedOnTheThreeDaysFromToday() {
+        open();
+        tap(R.id.ll_show_time_2);
+        tap(R.id.ll_set_same);
+        grid.getChildAt(0).performClick();
+        text(a, "保存设置").performClick();
+        waitFor(a::isFinishing);
+        assertEquals("100000000000 100000000000 100000000000 ", saved());
+        LocalDate today = LocalDate.now();
+        assertEquals(Arrays.asList(today.toString(), today.plusDays(1).toString(), today.plusDays(2).toString()),
+                JiShiCenterActivityTest.me().getArrangeList().stream().map(ServiceTimeBean::getDate).collect(Collectors.toList()));
+        assertTrue(HttpClient.Builder.getServer().getHomeToday(1, 20, null, null, null).blockingFirst().getResult()
+                .stream().anyMatch(t -> "13900000001".equals(t.getTelephone())));
     }
 
     @Test

@@ -59,8 +59,13 @@ public class OrderCommentActivityTest extends AppTestBase {
     }
 
     @Test
-    public void submitNeedsTwoRatingsBlankTextGetsTheDefaultRefusalStays() throws Exception {
+    public void submitNeedsTwoRatingsAlsoAfterOneIsTakenBackBlankTextGetsTheDefaultRefusalStays() throws Exception {
         OrderCommentActivity oneRating = open(2, 0, "");
+        assertFalse(oneRating.findViewById(R.id.tv_comment).hasOnClickListeners());
+        RatingBar service = oneRating.findViewById(R.id.rb_service);
+        service.setRating(4);
+        assertTrue(oneRating.findViewById(R.id.tv_comment).hasOnClickListeners());
+        service.setRating(0);
         assertFalse(oneRating.findViewById(R.id.tv_comment).hasOnClickListeners());
         OrderCommentActivity blank = open(2, 3, "  ");
         waitFor(blank::isFinishing);

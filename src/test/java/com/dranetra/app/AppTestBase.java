@@ -10,8 +10,12 @@ import com.dranetra.server.LamServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import android.content.Intent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,17 +36,29 @@ public abstract class AppTestBase {
 
     protected static final LamServer SERVER = TestApp.SERVER;
 
+    private ActivityController<MainActivity> main;
+
     @Before
     public void resetServer() {
         SERVER.reset();
     }
 
+    /** Opens the main screen (with the intent, or none); it is closed after the test. */
+    protected ActivityController<MainActivity> openMain(Intent intent) {
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return main;
+    }
+
     /**
-     * Lets every request and image load that the test's screens started end and be handled here, so
-     * that none lands in the next test.
+     * Closes the main screen that openMain opened, which clears App.isOpen again, and lets every
+     * request and image load that the test's screens started end and be handled here, so that none
+     * lands in the next test.
      */
     @After
     public void settleBackgroundWork() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
         do {
             waitFor(() -> TestApp.RUNNING.get() == 0);
             shadowOf(getMainLooper()).idle();

@@ -10,10 +10,7 @@ import com.dranetra.app.base.AppConst;
 import com.dranetra.app.ui.mine.LoginActivity;
 import com.dranetra.app.user.UserUtil;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -27,18 +24,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MainActivityTest extends AppTestBase {
-
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
-    private MainActivity main() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
-    }
 
     private static boolean shown(MainActivity a, String tag) {
         Fragment f = a.getSupportFragmentManager().findFragmentByTag(tag);
@@ -59,7 +44,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void orderAndMineTabsOpenOnlyForLoggedInUser() {
-        MainActivity a = main();
+        MainActivity a = openMain(null).get();
         assertTrue(shown(a, MainActivity.HOME));
         int theme = a.getColor(R.color.colorTheme);
         assertEquals(theme, tabColor(a, R.id.tv_tab_0));
@@ -87,7 +72,7 @@ public class MainActivityTest extends AppTestBase {
     public void answer401LogsOutAndOpensLogin() {
         login("13800000001");
         SpHelper.putString(AppConst.AUTHORIZATION, "expired");
-        MainActivity a = main();
+        MainActivity a = openMain(null).get();
         a.findViewById(R.id.fl_tab_2).performClick();
         waitFor(() -> UserUtil.get() == null);
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
@@ -99,7 +84,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void exitInMineLogsOutWithToast() {
         login("13800000001");
-        MainActivity a = main();
+        MainActivity a = openMain(null).get();
         a.findViewById(R.id.fl_tab_2).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         a.findViewById(R.id.tv_exit).performClick();

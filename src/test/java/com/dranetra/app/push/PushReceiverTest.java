@@ -13,7 +13,6 @@ import com.dranetra.app.base.App;
 import com.dranetra.app.ui.mine.LoginActivity;
 import com.dranetra.app.ui.order.OrderDetailActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,15 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class PushReceiverTest extends AppTestBase {
 
     private static final String ORDER = "DR202405150002";
-    private ActivityController<MainActivity> main;
-
-    @After
-    public void close() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
-
     /** Delivers the broadcast as the system does to the receiver the manifest declares for it. */
     private static void send(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -71,7 +61,7 @@ public class PushReceiverTest extends AppTestBase {
         sendOpened();
         Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
-        main = Robolectric.buildActivity(MainActivity.class, start).setup();
+        ActivityController<MainActivity> main = openMain(start);
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(900));
         assertOpensOrder(shadowOf(main.get()).getNextStartedActivity());
         assertNull(App.bean);
@@ -80,7 +70,7 @@ public class PushReceiverTest extends AppTestBase {
     @Test
     public void openedNotificationWhileRunningOpensOrderDetail() throws Exception {
         login("13800000001");
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = openMain(null);
         sendOpened();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(150));
         assertOpensOrder(shadowOf(main.get()).getNextStartedActivity());
@@ -88,7 +78,7 @@ public class PushReceiverTest extends AppTestBase {
 
     @Test
     public void customMessageReachesMainReceiverWhileInForeground() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> main = openMain(null);
         ShadowLog.clear();
         send(new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
                 .putExtra("cn.jpush.android.MESSAGE", "订单已接单").putExtra("cn.jpush.android.EXTRA", "{\"k\":1}"));

@@ -14,10 +14,8 @@ import com.dranetra.app.http.HttpClient;
 import com.dranetra.app.http.RequestHelper;
 import com.dranetra.app.user.UserUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,18 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class HomeFragmentTest extends AppTestBase {
 
-    private ActivityController<MainActivity> controller;
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-    }
-
-    private MainActivity main() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        return controller.get();
-    }
-
     private static String names(ByRecyclerView list) {
         StringBuilder names = new StringBuilder();
         for (int i = 1; i <= list.getAdapter().getItemCount(); i++) {
@@ -52,7 +38,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void homeShowsBannerAndTechniciansOfCityAndOpensDetail() {
-        MainActivity main = main();
+        MainActivity main = openMain(null).get();
         ByRecyclerView list = main.findViewById(R.id.recyclerView);
         ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null && "李师傅".equals(names(list)));
@@ -66,7 +52,7 @@ public class HomeFragmentTest extends AppTestBase {
 
     @Test
     public void chosenCityIsStoredAndHomeReloadsForIt() {
-        MainActivity main = main();
+        MainActivity main = openMain(null).get();
         ByRecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor(() -> "李师傅".equals(names(list)));
         main.findViewById(R.id.tv_city).performClick();
@@ -90,7 +76,7 @@ public class HomeFragmentTest extends AppTestBase {
         online.put("artificerTel", "13900000002");
         online.put("status", 1);
         HttpClient.Builder.getServer().changeStatus(RequestHelper.getRequestBody(online)).blockingFirst();
-        MainActivity main = main();
+        MainActivity main = openMain(null).get();
         ByRecyclerView list = main.findViewById(R.id.recyclerView);
         waitFor(() -> "王师傅 李师傅".equals(names(list)));
         main.findViewById(R.id.tv_hot).performClick();

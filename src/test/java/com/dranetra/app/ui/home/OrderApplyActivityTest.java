@@ -3,7 +3,6 @@ package com.dranetra.app.ui.home;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,15 +49,7 @@ public class OrderApplyActivityTest extends AppTestBase {
         assertEquals("13800000001", text(a.findViewById(R.id.tv_phone)));
 
         a.findViewById(R.id.tv_location).performClick();
-        Intent search = shadowOf(a).getNextStartedActivity();
-        SearchLocationActivity s = Robolectric.buildActivity(SearchLocationActivity.class, search).setup().get();
-        EditText keyword = s.findViewById(R.id.et_content);
-        keyword.setText("深圳湾");
-        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ByRecyclerView places = s.findViewById(R.id.recyclerView);
-        waitFor(() -> places.getAdapter().getItemCount() == 1);
-        places.getChildAt(0).performClick();
-        assertTrue(s.isFinishing());
+        assertTrue(SearchLocationActivityTest.pickOnlyPlace(a, "深圳湾").isFinishing());
         String fee = HttpClient.Builder.getServer().getTravelPrice("13900000001", 22.504, 113.947).blockingFirst().getResult().getTravelPrice();
         waitFor(() -> (fee + "元").equals(text(a.findViewById(R.id.tv_price_car))));
         assertEquals("滨海大道 深圳湾公园", text(a.findViewById(R.id.tv_location)));

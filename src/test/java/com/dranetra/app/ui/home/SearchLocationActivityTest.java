@@ -1,5 +1,6 @@
 package com.dranetra.app.ui.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,10 +24,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SearchLocationActivityTest extends AppTestBase {
 
     private SearchLocationActivity search;
+
+    /** Opens the place search that the screen started, searches the keyword and picks the one place found. */
+    public static SearchLocationActivity pickOnlyPlace(Activity from, String keyword) {
+        SearchLocationActivity s = Robolectric.buildActivity(SearchLocationActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        EditText key = s.findViewById(R.id.et_content);
+        key.setText(keyword);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ByRecyclerView places = s.findViewById(R.id.recyclerView);
+        waitFor(() -> places.getAdapter().getItemCount() == 1);
+        places.getChildAt(0).performClick();
+        return s;
+    }
 
     private List<String> query(String keyword, int action) {
         EditText content = search.findViewById(R.id.et_content);

@@ -1,21 +1,15 @@
 package com.dranetra.app.ui.mine;
 
-import android.content.Intent;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.http.HttpClient;
-import com.dranetra.app.ui.home.SearchLocationActivity;
+import com.dranetra.app.ui.home.SearchLocationActivityTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
-
-import me.jingbin.library.ByRecyclerView;
 
 import static android.os.Looper.getMainLooper;
 import static com.dranetra.app.ui.mine.ChooseStoreActivityTest.text;
@@ -48,15 +42,7 @@ public class JiShiCenterActivityTest extends AppTestBase {
         assertEquals(2, me().getStatus());
 
         click(a, R.id.rl_address);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        SearchLocationActivity search = Robolectric.buildActivity(SearchLocationActivity.class, next).setup().get();
-        EditText key = search.findViewById(R.id.et_content);
-        key.setText("深圳湾");
-        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        ByRecyclerView places = search.findViewById(R.id.recyclerView);
-        assertEquals("深圳市", text(search, R.id.tv_city));
-        waitFor(() -> places.getAdapter().getItemCount() > 0);
-        places.getChildAt(0).performClick();
+        assertEquals("深圳市", text(SearchLocationActivityTest.pickOnlyPlace(a, "深圳湾"), R.id.tv_city));
         waitFor(() -> "深圳市-南山区".equals(text(a, R.id.tv_address)));
         assertEquals("南山区", me().getArea());
 

@@ -394,6 +394,7 @@ public class MainActivity extends BaseActivity<NoPresenter, ActivityMainBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         App.isOpen = false;
     }
 }

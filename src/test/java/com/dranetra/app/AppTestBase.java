@@ -43,8 +43,14 @@ public abstract class AppTestBase {
         SERVER.reset();
     }
 
-    /** Opens the main screen (with the intent, or none); it is closed after the test. */
+    /**
+     * Opens the main screen (with the intent, or none); it is closed after the test, or when the
+     * test opens another.
+     */
     protected ActivityController<MainActivity> openMain(Intent intent) {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
         return main;
     }

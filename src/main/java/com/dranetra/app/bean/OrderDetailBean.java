@@ -6,6 +6,7 @@ public class OrderDetailBean {
     private String projectPrice;
     private String projectServiceLength;
     private String projectTitle;
+    private String artificerTel;
     private String artificerCover;
     private String artificerNickname;
     private String address1;
@@ -47,6 +48,10 @@ public class OrderDetailBean {
 
     public String getProjectTitle() {
         return projectTitle;
+    }
+
+    public String getArtificerTel() {
+        return artificerTel;
     }
 
     public String getArtificerCover() {

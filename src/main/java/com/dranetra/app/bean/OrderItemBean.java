@@ -40,6 +40,10 @@ public class OrderItemBean implements Serializable {
         return artificerTel;
     }
 
+    public void setArtificerTel(String artificerTel) {
+        this.artificerTel = artificerTel;
+    }
+
     public String getArtificerCover() {
         return artificerCover;
     }

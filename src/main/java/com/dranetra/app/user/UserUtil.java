@@ -73,10 +73,9 @@ public class UserUtil {
     public static String getTelephone() {
         UserInfoBean userInfoBean = get();
         String telephone = "";
-        if (userInfoBean != null) {
-            // String.valueOf turns a null telephone into the text "null", which isLogin would
-            // count as logged in.
-            telephone = String.valueOf(userInfoBean.getTelephone());
+        // A record without a telephone gives "", which isLogin counts as logged out.
+        if (userInfoBean != null && userInfoBean.getTelephone() != null) {
+            telephone = userInfoBean.getTelephone();
         }
         return telephone;
     }

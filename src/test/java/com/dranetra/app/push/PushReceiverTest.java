@@ -93,6 +93,15 @@ public class PushReceiverTest extends AppTestBase {
     }
 
     @Test
+    public void closedMainScreenNoLongerReceivesMessages() throws Exception {
+        openMain(null);
+        openMain(null);
+        ShadowLog.clear();
+        send("MESSAGE_RECEIVED", "cn.jpush.android.MESSAGE", "一次");
+        assertEquals(1, ShadowLog.getLogsForTag("bymvp").stream().filter(l -> l.msg.contains("一次")).count());
+    }
+
+    @Test
     public void registrationIdReceivedBeforeLoginIsSentAfterIt() throws Exception {
         send("REGISTRATION", "cn.jpush.android.REGISTRATION_ID", "1a0018970a");
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();

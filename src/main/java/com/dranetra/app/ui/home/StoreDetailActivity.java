@@ -143,9 +143,14 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
 
             @Override
             public void onFailure() {
-
+                showErrorView();
             }
         });
+    }
+
+    @Override
+    protected void onRefresh() {
+        initData(id);
     }
 
     @Override

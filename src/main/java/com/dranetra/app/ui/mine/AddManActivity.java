@@ -207,6 +207,8 @@ public class AddManActivity extends BaseActivity<AddJishiPresent, ActivityAddMan
             //设置真人相似度
             if(!TextUtils.isEmpty(bean.getHumanSimilarity())) {
                 binding.tvDes.setText("真人相似度 " + bean.getHumanSimilarity() + "%");
+            } else {
+                binding.tvDes.setText("");
             }
 
             // A malformed images JSON string is caught here, and the list is simply hidden. The

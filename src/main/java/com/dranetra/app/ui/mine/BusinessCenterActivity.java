@@ -101,12 +101,14 @@ public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBu
                 if (position != 0) {
                     if (home == null) {
                         home = new BusinessMoneyFragment();
-                        // A fragment with the same tag can already be in the manager after the
-                        // activity is recreated while this field is still null; it is removed so
-                        // two copies never stack in the container.
-                        Fragment frag = getSupportFragmentManager().findFragmentByTag(HOME);
-                        if (frag != null) {
-                            transaction.remove(frag);
+                        // Fragments of all three tabs can already be in the manager after the
+                        // activity is recreated while these fields are still null; they are
+                        // removed so no restored tab stacks over the new home tab.
+                        for (String tag : new String[]{HOME, ORDER, MINE}) {
+                            Fragment frag = getSupportFragmentManager().findFragmentByTag(tag);
+                            if (frag != null) {
+                                transaction.remove(frag);
+                            }
                         }
                         transaction.add(R.id.fragment_container, home, HOME);
                     } else {

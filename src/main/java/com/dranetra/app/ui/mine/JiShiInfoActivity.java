@@ -255,10 +255,8 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                     // isClickState is set by whichever control opened the picker. It decides which
                     // upload runs for the returned file, and a value of 0 uploads nothing.
                     if (isClickState == 3) {
-                        // This reads the telephone from the userInfoBean field, which is only
-                        // assigned in initData. If UserUtil.get() returned null there, this call
-                        // has no user to read from.
-                        new UploadImageModel(presenter).uploadArtificerCover(JiShiInfoActivity.this.userInfoBean.getTelephone(),
+                        // The telephone read in initData, as the delete of a work image uses.
+                        new UploadImageModel(presenter).uploadArtificerCover(telephone,
                                 file.getAbsoluteFile(), new UploadImageModel.OnUpLoadImageListener<String>() {
                                     @Override
                                     public void onSuccess(String cover) {

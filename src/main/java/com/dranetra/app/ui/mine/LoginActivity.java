@@ -63,6 +63,10 @@ public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBindi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 handleButton();
+                // A number typed after the countdown ended re-arms the code button.
+                if (isTimerOver) {
+                    binding.tvGetCode.setOnClickListener(listener);
+                }
             }
         });
         binding.etCode.addTextChangedListener(new OnMyTextWatcher() {
@@ -127,6 +131,14 @@ public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBindi
        finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     class MycountTimer extends CountDownTimer {
 
         MycountTimer(long millisInFuture, long countDownInterval) {
@@ -138,7 +150,7 @@ public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBindi
             isTimerOver = true;
             binding.tvGetCode.setText("重新获取");
             // Once the countdown ends, the button is re-armed only if a phone number is present.
-            // Otherwise it stays without a listener until the timer finishes again.
+            // Otherwise typing a number re-arms it.
             if (!TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
                 binding.tvGetCode.setOnClickListener(listener);
             } else {

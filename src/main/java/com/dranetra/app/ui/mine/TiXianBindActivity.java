@@ -138,6 +138,14 @@ public class TiXianBindActivity extends BaseActivity<NoPresenter, ActivityTixian
         return new NoPresenter();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public static void start(Context context, String tel, int shopId) {
         Intent intent = new Intent(context, TiXianBindActivity.class);
         intent.putExtra("tel", tel);

@@ -248,6 +248,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresent, Activi
                         case 13:
                             // 评价
                             OrderItemBean orderItemBean = new OrderItemBean();
+                            orderItemBean.setArtificerTel(orderDetailBean.getArtificerTel());
                             orderItemBean.setArtificerCover(orderDetailBean.getArtificerCover());
                             orderItemBean.setProjectCover(orderDetailBean.getProjectCover());
                             orderItemBean.setArtificerNickname(orderDetailBean.getArtificerNickname());

@@ -64,10 +64,11 @@ public class OrderFragment extends BaseFragment<NoPresenter, FragmentOrderBindin
 
     /**
      * Titles and fragments must stay in the same order and count, because the adapter matches them
-     * by index. mFragments is not cleared, so a second call would add duplicate pages.
+     * by index. Both lists are cleared, so a second call builds the same four pages again.
      */
     private void initFragmentList() {
         mTitleList.clear();
+        mFragments.clear();
         mTitleList.add("待接单");
         mTitleList.add("待服务");
         mTitleList.add("待评价");

@@ -16,7 +16,9 @@ import com.dranetra.app.user.UserUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,6 +54,21 @@ public class StoreDetailActivityTest extends AppTestBase {
         assertEquals(ImageDetailActivity.class.getName(), licence.getComponent().getClassName());
         assertEquals("营业执照", licence.getStringExtra("title"));
         assertEquals("shop.png", licence.getStringExtra("image"));
+    }
+
+    @Test
+    public void missingShopShowsErrorAndRetryAsksAgain() {
+        StoreDetailActivity a = Robolectric.buildActivity(StoreDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StoreDetailActivity.class).putExtra("id", 99)).setup().get();
+        ArrayList<View> error = new ArrayList<>();
+        waitFor(() -> {
+            a.getWindow().getDecorView().findViewsWithText(error, "加载失败，点击重试", View.FIND_VIEWS_WITH_TEXT);
+            return !error.isEmpty();
+        });
+        assertEquals("店铺不存在", ShadowToast.getTextOfLatestToast());
+        error.get(0).performClick();
+        assertEquals(View.GONE, error.get(0).getVisibility());
+        waitFor(() -> error.get(0).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -67,6 +67,21 @@ public class LoginActivityTest extends AppTestBase {
     }
 
     @Test
+    public void numberTypedAfterCountdownEndedAsksForACodeAgain() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView getCode = a.findViewById(R.id.tv_get_code);
+        type(a, R.id.et_phone, PHONE);
+        getCode.performClick();
+        waitFor(() -> "90秒".equals(getCode.getText().toString()));
+        type(a, R.id.et_phone, "");
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(90));
+        assertEquals("重新获取", getCode.getText().toString());
+        type(a, R.id.et_phone, PHONE);
+        getCode.performClick();
+        waitFor(() -> "90秒".equals(getCode.getText().toString()));
+    }
+
+    @Test
     public void wrongPhoneOrCodeLogsNobodyIn() {
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_phone, "1380000000");

@@ -15,7 +15,6 @@ import com.dranetra.app.http.RequestHelper;
 import com.dranetra.app.user.UserUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,7 +38,7 @@ public class MineFragmentTest extends AppTestBase {
 
     private void openMine(String phone) {
         login(phone);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = openMain(null);
         main = controller.get();
         main.findViewById(R.id.fl_tab_2).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));

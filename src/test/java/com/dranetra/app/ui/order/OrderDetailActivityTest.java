@@ -90,7 +90,8 @@ public class OrderDetailActivityTest extends AppTestBase {
         Intent comment = click(R.id.ll_layout_1);
         assertEquals(OrderCommentActivity.class.getName(), comment.getComponent().getClassName());
         assertEquals(2, comment.getIntExtra("orderId", 0));
-        assertEquals("肩颈舒缓", ((OrderItemBean) comment.getSerializableExtra("OrderItemBean")).getProjectTitle());
+        OrderItemBean rated = (OrderItemBean) comment.getSerializableExtra("OrderItemBean");
+        assertEquals("肩颈舒缓 13900000001", rated.getProjectTitle() + " " + rated.getArtificerTel());
 
         open("13800000001", "DR202405010001");
         assertEquals(View.GONE, shown(R.id.ll_all));

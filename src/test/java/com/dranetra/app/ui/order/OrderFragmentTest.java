@@ -14,7 +14,6 @@ import com.dranetra.app.http.RequestHelper;
 import com.dranetra.app.present.OrderApplyPresent;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -34,7 +33,7 @@ public class OrderFragmentTest extends AppTestBase {
 
     private ByRecyclerView tab(int tab) {
         if (main == null) {
-            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main = openMain(null).get();
             main.findViewById(R.id.fl_tab_1).performClick();
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         }

@@ -137,6 +137,9 @@ public class DranetraModel extends BaseModel {
                     @Override
                     public void onErr(String ex, int errorcode) {
                         super.onErr(ex, errorcode);
+                        if (listener != null) {
+                            listener.onFailure();
+                        }
                     }
                 });
     }
@@ -289,6 +292,9 @@ public class DranetraModel extends BaseModel {
                     @Override
                     public void onErr(String ex, int errorcode) {
                         super.onErr(ex, errorcode);
+                        if (listener != null) {
+                            listener.onFailure();
+                        }
                     }
                 });
     }

@@ -37,6 +37,14 @@ public class BusinessMoneyFragmentTest extends AppTestBase {
     }
 
     @Test
+    public void refusedShopLeavesTheLoadingView() {
+        BusinessCenterActivity a = Robolectric.buildActivity(BusinessCenterActivity.class,
+                ShopTestBase.intent(BusinessCenterActivity.class, "id", 1)).setup().get();
+        waitFor(() -> a.findViewById(R.id.rl_shouru).isShown());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void showsShopIncomeCashoutRecordsAndBindsAccount() {
         BusinessCenterActivity a = ChooseStoreActivityTest.centre();
         assertEquals("悦享养生馆(南山店)", text(a, R.id.tv_name));

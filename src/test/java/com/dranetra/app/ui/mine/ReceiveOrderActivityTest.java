@@ -50,6 +50,13 @@ public class ReceiveOrderActivityTest extends ShopTestBase {
     }
 
     @Test
+    public void refusedListLeavesTheLoadingView() {
+        ReceiveOrderActivity a = open(ReceiveOrderActivity.class, intent(ReceiveOrderActivity.class, "shopId", 1));
+        waitFor(() -> a.findViewById(R.id.recyclerView).isShown());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void loadMoreFetchesTheNextPage() {
         for (int i = 10; i < 30; i++) {
             login("135000000" + i);

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.dranetra.app.base.App;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.PushBean;
 import com.dranetra.app.databinding.ActivityMainBinding;
 import com.dranetra.app.push.ExampleUtil;
@@ -327,7 +328,7 @@ public class MainActivity extends BaseActivity<NoPresenter, ActivityMainBinding>
 
     private void initRxBus() {
         // 退出登录
-        addDispose(RxBus.getDefault().toObservable(4, RxBusBaseMessage.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.RE_LOGIN, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage bean) throws Exception {
@@ -345,7 +346,7 @@ public class MainActivity extends BaseActivity<NoPresenter, ActivityMainBinding>
                 }));
 
         // 极光跳转
-        Disposable subscribe = RxBus.getDefault().toObservable(11, PushBean.class)
+        Disposable subscribe = RxBus.getDefault().toObservable(AppRxConst.PUSH_OPEN_DETAIL, PushBean.class)
                 .subscribe(new Consumer<PushBean>() {
                     @Override
                     public void accept(final PushBean bean) throws Exception {

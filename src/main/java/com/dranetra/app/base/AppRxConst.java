@@ -30,7 +30,7 @@ public class AppRxConst {
     /**
      * Sent to make the technician home page refresh.
      */
-    public static final int REFRESH_HISHI_PAGE = 12;//刷新技师首页
+    public static final int REFRESH_JISHI_PAGE = 12;//刷新技师首页
 
 
 }

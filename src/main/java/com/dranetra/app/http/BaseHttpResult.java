@@ -1,5 +1,7 @@
 package com.dranetra.app.http;
 
+import com.dranetra.app.base.AppRxConst;
+
 import me.jingbin.bymvp.rxbus.RxBus;
 import me.jingbin.bymvp.rxbus.RxBusBaseMessage;
 import me.jingbin.bymvp.utils.ToastUtil;
@@ -21,9 +23,9 @@ public abstract class BaseHttpResult<M> extends HttpResultHandle<M> {
             ToastUtil.showToast(msg);
             // 401: token invalid, notify listeners
             if (errorCode == 401) {
-                // Event 4 is posted on the shared RxBus so listeners can react to an invalid
+                // RE_LOGIN is posted on the shared RxBus so listeners can react to an invalid
                 // token.
-                RxBus.getDefault().post(4, new RxBusBaseMessage());
+                RxBus.getDefault().post(AppRxConst.RE_LOGIN, new RxBusBaseMessage());
             }
         }
     }

@@ -2,6 +2,7 @@ package com.dranetra.app.model;
 
 import androidx.annotation.NonNull;
 
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.HomeShopDetailBean;
 import com.dranetra.app.bean.InComeBean;
@@ -313,7 +314,7 @@ public class DranetraModel extends BaseModel {
                     public void onResponse(Object response, String result, int errorcode) {
                         if (errorcode == 200) {
                             ToastUtil.showToast("删除成功");
-                            RxBus.getDefault().post(5, 3);
+                            RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 3);
                         }
                     }
 
@@ -348,9 +349,9 @@ public class DranetraModel extends BaseModel {
                     public void onResponse(Object response, String result, int errorcode) {
                         if (errorcode == 200) {
                             ToastUtil.showToast("提交成功");
-                            // The RxBus code 8 event is posted before the listener runs, so
+                            // The UPDATE_ORDER_DETAIL event is posted before the listener runs, so
                             // subscribers may react before the caller does.
-                            RxBus.getDefault().post(8, new RxBusBaseMessage());
+                            RxBus.getDefault().post(AppRxConst.UPDATE_ORDER_DETAIL, new RxBusBaseMessage());
                             listener.onSuccess(response);
                         } else {
                             listener.onFailure();

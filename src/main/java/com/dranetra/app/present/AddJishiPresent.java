@@ -1,5 +1,6 @@
 package com.dranetra.app.present;
 
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.base.BaseListPresenter;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.http.BaseHttpResult;
@@ -64,9 +65,9 @@ public class AddJishiPresent extends BaseListPresenter<AddJishiView> {
                 // screen open with no message.
                 if (code==200) {
                     ToastUtil.showToast("添加成功");
-                    // Event 5 carries 1 here and 3 in addOrdertaker, so listeners can tell which
-                    // kind of member was added.
-                    RxBus.getDefault().post(5,1);
+                    // CHANGE_JISHI_MANAGER_NUM carries 1 here and 3 in addOrdertaker, so listeners can
+                    // tell which kind of member was added.
+                    RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM,1);
                     mView.addSuccess();
                 }
             }
@@ -120,7 +121,7 @@ public class AddJishiPresent extends BaseListPresenter<AddJishiView> {
 
                 if (code==200) {
                     ToastUtil.showToast("添加成功");
-                    RxBus.getDefault().post(5,3);
+                    RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM,3);
                     mView.addSuccess();
                 }
             }

@@ -2,6 +2,7 @@ package com.dranetra.app.present;
 
 import android.text.TextUtils;
 
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.EntityQuery;
 import com.dranetra.app.bean.LoginBean;
 import com.dranetra.app.http.BaseHttpResult;
@@ -56,10 +57,10 @@ public class LoginPresent extends BasePresenter<LoginView> {
                     if (!TextUtils.isEmpty(regesId)) {
                         new DranetraModel(LoginPresent.this).registerId(regesId);
                     }
-                    // Two bus events with codes 3 and 8 go out, and loginSuccess only follows
-                    // them.
-                    RxBus.getDefault().post(3, new RxBusBaseMessage());
-                    RxBus.getDefault().post(8, new RxBusBaseMessage());
+                    // LOGIN_SUCCESS and UPDATE_ORDER_DETAIL go out on the bus, and loginSuccess only
+                    // follows them.
+                    RxBus.getDefault().post(AppRxConst.LOGIN_SUCCESS, new RxBusBaseMessage());
+                    RxBus.getDefault().post(AppRxConst.UPDATE_ORDER_DETAIL, new RxBusBaseMessage());
                     mView.loginSuccess();
                 } else {
                     ToastUtil.showToast(msg);

@@ -1,5 +1,6 @@
 package com.dranetra.app.present;
 
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.OrderDetailBean;
 import com.dranetra.app.http.BaseHttpResult;
 import com.dranetra.app.http.HttpClient;
@@ -45,7 +46,7 @@ public class OrderDetailPresent extends BasePresenter<OrderDetailView> {
     }
 
     /**
-     * Status 2 accept, 3 start, 4 finish. Order lists are told to reload (RxBus 8).
+     * Status 2 accept, 3 start, 4 finish. Order lists are told to reload (UPDATE_ORDER_DETAIL).
      */
     public void orderStatus(int orderId, final int status) {
         Map<String, Object> map = new HashMap<>();
@@ -54,7 +55,7 @@ public class OrderDetailPresent extends BasePresenter<OrderDetailView> {
         execute(HttpClient.Builder.getServer().orderStatus(RequestHelper.getRequestBody(map)), new BaseHttpResult<String>() {
             @Override
             public void onResponse(String data, String msg, int code) {
-                RxBus.getDefault().post(8, new RxBusBaseMessage());
+                RxBus.getDefault().post(AppRxConst.UPDATE_ORDER_DETAIL, new RxBusBaseMessage());
                 mView.orderStatusSuccess(status);
             }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.dranetra.app.AppTestBase;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.CommonResponse;
 
 import org.junit.Test;
@@ -58,7 +59,7 @@ public class HttpResultHandleTest extends AppTestBase {
     @Test
     public void otherCodesToastAndGoToOnErrAnd401AsksForLogin() {
         List<Integer> relogin = new ArrayList<>();
-        Disposable d = RxBus.getDefault().toObservable(4, RxBusBaseMessage.class).subscribe(m -> relogin.add(m.getCode()));
+        Disposable d = RxBus.getDefault().toObservable(AppRxConst.RE_LOGIN, RxBusBaseMessage.class).subscribe(m -> relogin.add(m.getCode()));
         HttpClient server = HttpClient.Builder.getServer();
         run(server.getLoginCode("12345"));
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());

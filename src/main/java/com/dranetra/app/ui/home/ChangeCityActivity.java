@@ -25,7 +25,7 @@ import me.jingbin.bymvp.utils.StatusImmersionUtil;
 import me.jingbin.library.view.OnItemFilterClickListener;
 
 /**
- * Lists the cities that have technicians. A tap stores the city and tells the home tab (RxBus 2).
+ * Lists the cities that have technicians. A tap stores the city and tells the home tab (SET_CITY).
  */
 public class ChangeCityActivity extends BaseActivity<NoPresenter, ActivityChangeCityBinding> {
 

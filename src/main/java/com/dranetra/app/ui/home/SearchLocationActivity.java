@@ -15,6 +15,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.LocationAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.RxLocationBean;
 import com.dranetra.app.databinding.ActivitySearchLocationBinding;
 
@@ -98,9 +99,9 @@ public class SearchLocationActivity extends BaseActivity<NoPresenter, ActivitySe
                 locationAdapter.setSelectPosition(postion);
                 locationAdapter.notifyDataSetChanged();
                 DebugUtil.error(itemData.toString());
-                // Listeners subscribed to code 9 on the default RxBus receive the chosen
+                // Listeners subscribed to CHOOSE_LOCATION on the default RxBus receive the chosen
                 // RxLocationBean.
-                RxBus.getDefault().post(9, itemData);
+                RxBus.getDefault().post(AppRxConst.CHOOSE_LOCATION, itemData);
                 getActivity().finish();
             }
         });

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.AddManagerTagAdapter;
 import com.dranetra.app.base.AppConst;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.AddProjectBean;
 import com.dranetra.app.bean.ManagerBean;
 import com.dranetra.app.databinding.ActivityAddManagerBinding;
@@ -259,14 +260,14 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresent, Activity
     @Override
     public void addProjectSuccess() {
         //通知刷新列表
-        RxBus.getDefault().post(5, 2);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 2);
         getActivity().finish();
     }
 
     @Override
     public void deleteProjectSuccess() {
         //通知刷新列表
-        RxBus.getDefault().post(5, 2);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 2);
         getActivity().finish();
     }
 
@@ -330,9 +331,9 @@ public class AddProjectActivity extends BaseActivity<AddProjectPresent, Activity
      * RxBus订阅数据
      */
     private void initRxBus() {
-        // A template picked in ChooseTemplateActivity arrives on RxBus code 6 and fills the form
+        // A template picked in ChooseTemplateActivity arrives as CHOOSE_TEMPLATE and fills the form
         // through getProjectDetail. That also sets imageUrl and can apply the status rules.
-        Disposable disposable = RxBus.getDefault().toObservable(6, ManagerBean.class).subscribe(new Consumer<ManagerBean>() {
+        Disposable disposable = RxBus.getDefault().toObservable(AppRxConst.CHOOSE_TEMPLATE, ManagerBean.class).subscribe(new Consumer<ManagerBean>() {
             @Override
             public void accept(ManagerBean bean) throws Exception {
                 if (bean != null) {

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.ImageItemAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.BannerBean;
 import com.dranetra.app.databinding.ActivityTechnicianDetailBinding;
@@ -152,9 +153,9 @@ public class BusinessArtificerDetailActivity extends BaseActivity<BusinessArtifi
             binding.tvState.setText("上线接单");
             binding.tvState.setBackgroundResource(R.drawable.shape_bg_5_theme);
         }
-        // Posts code 5 so other screens listening on the bus can refresh after the status changes;
+        // Posts CHANGE_JISHI_MANAGER_NUM so other screens listening on the bus can refresh after the status changes;
         // the same code is sent after a delete.
-        RxBus.getDefault().post(5, 1);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 1);
     }
 
     /**
@@ -174,9 +175,9 @@ public class BusinessArtificerDetailActivity extends BaseActivity<BusinessArtifi
     }
 
     private void initRxBus() {
-        // Code 7 on the bus reloads this technician's detail; the subscription is handed to
+        // UPDATE_JISHI_INFO on the bus reloads this technician's detail; the subscription is handed to
         // addDispose so its lifetime is tied to this screen.
-        addDispose(RxBus.getDefault().toObservable(7, RxBusBaseMessage.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.UPDATE_JISHI_INFO, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -187,7 +188,7 @@ public class BusinessArtificerDetailActivity extends BaseActivity<BusinessArtifi
 
     @Override
     public void deleteSuccess() {
-        RxBus.getDefault().post(5, 1);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 1);
         getActivity().finish();
     }
 

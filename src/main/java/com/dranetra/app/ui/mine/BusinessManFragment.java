@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.BusinessManagerAdapter;
 import com.dranetra.app.adapter.JishiAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.ManagerBean;
 import com.dranetra.app.databinding.LayoutRecyclerviewBinding;
@@ -225,8 +226,8 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
     }
 
     private void initRxBus() {
-        // Only events on code 5 are received; the disposable is registered through addDispose.
-        addDispose(RxBus.getDefault().toObservable(5, Integer.class)
+        // Only CHANGE_JISHI_MANAGER_NUM events are received; the disposable is registered through addDispose.
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.CHANGE_JISHI_MANAGER_NUM, Integer.class)
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {

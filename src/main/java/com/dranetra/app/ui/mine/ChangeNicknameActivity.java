@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.UserInfoBean;
 import com.dranetra.app.databinding.ActivityChangeNicknameBinding;
 import com.dranetra.app.model.DranetraModel;
@@ -62,7 +63,7 @@ public class ChangeNicknameActivity extends BaseActivity<NoPresenter, ActivityCh
                                         UserUtil.saveUserInfo(bean);
                                     }
                                     // 发送刷新事件
-                                    RxBus.getDefault().post(7,new RxBusBaseMessage());
+                                    RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO,new RxBusBaseMessage());
                                     getActivity().finish();
                                 }
 

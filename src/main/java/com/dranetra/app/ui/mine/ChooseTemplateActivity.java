@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.BusinessManagerAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ManagerBean;
 import com.dranetra.app.databinding.ActivityChooseTemplateBinding;
 import com.dranetra.app.present.ChooseTemplatePresent;
@@ -65,9 +66,9 @@ public class ChooseTemplateActivity extends BaseActivity<ChooseTemplatePresent, 
         binding.recyclerView.setOnItemClickListener(new OnItemFilterClickListener() {
             @Override
             protected void onSingleClick(View view, int position) {
-                // Posts the chosen template on event code 6 and closes this screen, so the caller
-                // must be subscribed to code 6 to receive it.
-                RxBus.getDefault().post(6, adapter.getItemData(position));
+                // Posts the chosen template as CHOOSE_TEMPLATE and closes this screen, so the caller
+                // must be subscribed to CHOOSE_TEMPLATE to receive it.
+                RxBus.getDefault().post(AppRxConst.CHOOSE_TEMPLATE, adapter.getItemData(position));
                 getActivity().finish();
             }
         });

@@ -109,7 +109,7 @@ public class JiShiCenterActivity extends BaseActivity<JiShiCenterPresent, Activi
             DataUtil.saveArtificerDetail(artificer);
         }
         DataUtil.saveReviewInfoBean(data.getReviewInfo());
-        RxBus.getDefault().post(AppRxConst.REFRESH_HISHI_PAGE, new RxBusBaseMessage());
+        RxBus.getDefault().post(AppRxConst.REFRESH_JISHI_PAGE, new RxBusBaseMessage());
     }
 
     @Override

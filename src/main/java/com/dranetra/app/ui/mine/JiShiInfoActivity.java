@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.ImageItemDeleteAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.BannerBean;
 import com.dranetra.app.bean.JishiCenterBean;
@@ -268,7 +269,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                                             // in place after the images.
                                             adapter.getData().add(bannerBean);
                                             adapter.setNewData(DataUtil.getAddImageBean(adapter.getData()));
-                                            RxBus.getDefault().post(7, new RxBusBaseMessage());
+                                            RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
                                         }
                                     }
                                 });
@@ -280,7 +281,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                                         GlideUtil.showImageCircle(binding.ivAvatar, cover);
                                         GlideUtil.showImageCircle(binding.ivImageLeft, cover);
                                         UserUtil.saveCover(cover);
-                                        RxBus.getDefault().post(7, new RxBusBaseMessage());
+                                        RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
                                     }
                                 });
                     } else if (isClickState == 2) {
@@ -300,7 +301,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                                             if (!TextUtils.isEmpty(cover)) {
                                                 binding.tvNumber.setText(cover + "%");
                                             }
-                                            RxBus.getDefault().post(7, new RxBusBaseMessage());
+                                            RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
                                         }
                                     }
                                 });
@@ -321,7 +322,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                                         // this listener has no failure callback.
                                         stopProgressDialog();
                                         ToastUtil.showToastLong(cover);
-                                        RxBus.getDefault().post(7, new RxBusBaseMessage());
+                                        RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
                                     }
                                 });
                     }
@@ -354,7 +355,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                 adapter.getData().remove(adapter.getData().size() - 1);
             }
             adapter.setNewData(DataUtil.getAddImageBean(adapter.getData()));
-            RxBus.getDefault().post(7, new RxBusBaseMessage());
+            RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
         }
     }
 
@@ -364,11 +365,11 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
     }
 
     private void initRxBus() {
-        Disposable disposable = RxBus.getDefault().toObservable(12, RxBusBaseMessage.class)
+        Disposable disposable = RxBus.getDefault().toObservable(AppRxConst.REFRESH_JISHI_PAGE, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage baseMessage) throws Exception {
-                        // Any non-null message on channel 12 re-runs initData, which reloads the
+                        // Any non-null REFRESH_JISHI_PAGE message re-runs initData, which reloads the
                         // user, images and review state.
                         if (baseMessage != null) {
                             initData();

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.UserInfoBean;
 import com.dranetra.app.databinding.FragmentMineBinding;
 import com.dranetra.app.model.UploadImageModel;
@@ -125,11 +126,11 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
                     TakePhotoUtil.showAvatarDialog(activity);
                     break;
                 case R.id.tv_exit:
-                    // Exit is not handled here; a message with code 1 is posted on RxBus channel 4
+                    // Exit is not handled here; a message with code 1 is posted as RE_LOGIN
                     // for whichever subscriber handles it.
                     RxBusBaseMessage message1 = new RxBusBaseMessage();
                     message1.setCode(1);
-                    RxBus.getDefault().post(4, message1);
+                    RxBus.getDefault().post(AppRxConst.RE_LOGIN, message1);
                     break;
                 default:
                     break;
@@ -145,7 +146,7 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
     private void initRxBus() {
         // The subscription is registered through addDispose so it is bound to the fragment's
         // lifecycle.
-        addDispose(RxBus.getDefault().toObservable(3, RxBusBaseMessage.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.LOGIN_SUCCESS, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage message) throws Exception {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.ReceiverOrderAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.databinding.LayoutRecyclerviewBinding;
 import com.dranetra.app.model.DranetraModel;
@@ -124,9 +125,9 @@ public class ReceiveOrderActivity extends BaseActivity<NoPresenter, LayoutRecycl
     }
 
     private void initRxBus() {
-        // A value of 3 on RxBus channel 5 resets to the first page and reloads, which refreshes
+        // A value of 3 on CHANGE_JISHI_MANAGER_NUM resets to the first page and reloads, which refreshes
         // the list after members change.
-        addDispose(RxBus.getDefault().toObservable(5, Integer.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.CHANGE_JISHI_MANAGER_NUM, Integer.class)
                 .subscribe(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {

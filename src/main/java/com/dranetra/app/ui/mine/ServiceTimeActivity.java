@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.ServiceTimeAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.ServiceTimeBean;
 import com.dranetra.app.bean.ServiceTimeItemBean;
@@ -244,9 +245,9 @@ public class ServiceTimeActivity extends BaseActivity<NoPresenter, ActivityServi
                         .updateArranges(tel, result, new DranetraModel.OnLoadListener<Object>() {
                             @Override
                             public void onSuccess(Object data) {
-                                // Event 7 is posted before finishing so that other screens
+                                // UPDATE_JISHI_INFO is posted before finishing so that other screens
                                 // subscribed to it can refresh after a successful save.
-                                RxBus.getDefault().post(7, new RxBusBaseMessage());
+                                RxBus.getDefault().post(AppRxConst.UPDATE_JISHI_INFO, new RxBusBaseMessage());
                                 getActivity().finish();
                             }
 

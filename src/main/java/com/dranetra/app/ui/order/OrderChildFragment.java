@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.OrderAdapter;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.OrderItemBean;
 import com.dranetra.app.databinding.LayoutEmptyPageBinding;
 import com.dranetra.app.databinding.LayoutRecyclerviewBinding;
@@ -201,7 +202,7 @@ public class OrderChildFragment extends BaseFragment<OrderChildPresent, LayoutRe
 
     private void initRxBus() {
         // Reload the list when an order-refresh event is posted
-        addDispose(RxBus.getDefault().toObservable(8, RxBusBaseMessage.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.UPDATE_ORDER_DETAIL, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage o) throws Exception {

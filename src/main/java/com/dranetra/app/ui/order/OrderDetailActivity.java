@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.OrderDetailBean;
 import com.dranetra.app.bean.OrderItemBean;
 import com.dranetra.app.databinding.ActivityOrderDetailBinding;
@@ -280,9 +281,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresent, Activi
     };
 
     private void initRxBus() {
-        // Any bus message with code 8 reloads this order, so changes made on other screens show up
+        // Any UPDATE_ORDER_DETAIL message reloads this order, so changes made on other screens show up
         // here. addDispose keeps the subscription tied to this activity.
-        addDispose(RxBus.getDefault().toObservable(8, RxBusBaseMessage.class)
+        addDispose(RxBus.getDefault().toObservable(AppRxConst.UPDATE_ORDER_DETAIL, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.RxLocationBean;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class SearchLocationActivityTest extends AppTestBase {
                 new Intent().putExtra("province", "广东省").putExtra("city", "广州市")).setup().get();
         assertEquals(List.of("天河城", "天河公园"), query("天河", EditorInfo.IME_ACTION_SEARCH));
         List<RxLocationBean> chosen = new ArrayList<>();
-        RxBus.getDefault().toObservable(9, RxLocationBean.class).take(1).subscribe(chosen::add);
+        RxBus.getDefault().toObservable(AppRxConst.CHOOSE_LOCATION, RxLocationBean.class).take(1).subscribe(chosen::add);
         ((ByRecyclerView) search.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
         RxLocationBean place = chosen.get(0);
         assertEquals("天河公园 广东省 广州市 天河区", place.getKey() + " " + place.getProvince() + " " + place.getCity() + " " + place.getDistrict());

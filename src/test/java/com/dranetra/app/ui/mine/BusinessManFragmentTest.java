@@ -3,6 +3,7 @@ package com.dranetra.app.ui.mine;
 import android.view.View;
 
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -73,13 +74,13 @@ public class BusinessManFragmentTest extends ShopTestBase {
 
         api().addArtificer(body("artificerTel", "13900000004", "shopId", 2)).blockingFirst();
         api().addProject(body("shopId", 2, "title", "足疗", "serviceLength", "50", "price", "99", "items", "10;", "cover", "project.png")).blockingFirst();
-        RxBus.getDefault().post(5, 2);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 2);
         waitFor(() -> rows(projects, R.id.tv_title).size() == 2);
         settle();
         assertNotNull(find(men, "暂无数据"));
         assertEquals(Arrays.asList("精油开背", "足疗"), rows(projects, R.id.tv_title));
 
-        RxBus.getDefault().post(5, 1);
+        RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 1);
         waitFor(() -> rows(men, R.id.tv_name).size() == 1);
         assertEquals(Arrays.asList("赵师傅"), rows(men, R.id.tv_name));
         assertNull(find(men, "暂无数据"));

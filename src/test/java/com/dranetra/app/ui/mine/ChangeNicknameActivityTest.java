@@ -4,6 +4,7 @@ import android.widget.EditText;
 
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.http.HttpClient;
 
 import org.junit.Test;
@@ -43,7 +44,7 @@ public class ChangeNicknameActivityTest extends AppTestBase {
     public void newNicknameIsSavedAndInfoScreensAreTold() {
         assertEquals("139****0001", field().getHint().toString());
         List<RxBusBaseMessage> told = new ArrayList<>();
-        RxBus.getDefault().toObservable(7, RxBusBaseMessage.class).take(1).subscribe(told::add);
+        RxBus.getDefault().toObservable(AppRxConst.UPDATE_JISHI_INFO, RxBusBaseMessage.class).take(1).subscribe(told::add);
         type("李大师傅");
         waitFor(nickname::isFinishing);
         assertEquals("李大师傅", HttpClient.Builder.getServer().getUserInfo().blockingFirst().getResult().getNickname());

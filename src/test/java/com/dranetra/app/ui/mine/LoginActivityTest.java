@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.dranetra.app.AppTestBase;
 import com.dranetra.app.R;
 import com.dranetra.app.base.AppConst;
+import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.http.HttpClient;
 import com.dranetra.app.ui.home.WebViewActivity;
 import com.dranetra.app.user.UserUtil;
@@ -40,8 +41,8 @@ public class LoginActivityTest extends AppTestBase {
     public void codeWithCountdownThenLoginStoresSessionAndCloses() {
         List<Integer> events = new ArrayList<>();
         CompositeDisposable bus = new CompositeDisposable(
-                RxBus.getDefault().toObservable(3, RxBusBaseMessage.class).subscribe(m -> events.add(3)),
-                RxBus.getDefault().toObservable(8, RxBusBaseMessage.class).subscribe(m -> events.add(8)));
+                RxBus.getDefault().toObservable(AppRxConst.LOGIN_SUCCESS, RxBusBaseMessage.class).subscribe(m -> events.add(3)),
+                RxBus.getDefault().toObservable(AppRxConst.UPDATE_ORDER_DETAIL, RxBusBaseMessage.class).subscribe(m -> events.add(8)));
         LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(a, R.id.et_phone, PHONE);
         TextView getCode = a.findViewById(R.id.tv_get_code);

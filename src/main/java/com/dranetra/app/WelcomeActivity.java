@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dranetra.app.adapter.WelcomePagerAdapter;
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.databinding.ActivityWelcomeBinding;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class WelcomeActivity extends BaseActivity<NoPresenter, ActivityWelcomeBi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // 非首次运行时直接进入主页
-        boolean isFirstRun = SpHelper.getBoolean("is_first_run", true);
+        boolean isFirstRun = SpHelper.getBoolean(AppConst.IS_FIRST_RUN, true);
         if (!isFirstRun) {
             Intent intent = new Intent(context, MainActivity.class);
             context.startActivity(intent);

@@ -50,7 +50,7 @@ public class WelcomePagerAdapter extends PagerAdapter {
             viewList.get(position).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SpHelper.putBoolean(AppConst.IS_FISRT_RUN, false);
+                    SpHelper.putBoolean(AppConst.IS_FIRST_RUN, false);
                     Intent intent = new Intent(welcomeActivity, MainActivity.class);
                     welcomeActivity.startActivity(intent);
                     welcomeActivity.finish();

@@ -8,7 +8,7 @@ public class AppConst {
 
     public static final String agreement = "https://www.app.example/agreement.html";//服务协议 url
 
-    public static final String IS_FISRT_RUN = "is_first_run";
+    public static final String IS_FIRST_RUN = "is_first_run";
 
     public static final String REGISTRATION_ID = "Registration_Id";
 
@@ -34,7 +34,7 @@ public class AppConst {
      * element is followed by a trailing comma before the closing bracket, which strict JSON
      * parsers reject.
      */
-    public final static String PROJECTd_ITEMS = "[\n" +
+    public final static String PROJECT_ITEMS_JSON = "[\n" +
             "{\n" +
             "    \"bodyKey\":\"1\",\n" +
             "    \"bodyName\":\"全身\"\n" +
@@ -78,8 +78,8 @@ public class AppConst {
             "]\n";
 
     /**
-     * Index i here matches bodyKey i+1 in PROJECTd_ITEMS, so editing one list means editing the
-     * other in the same order.
+     * Index i here matches bodyKey i+1 in PROJECT_ITEMS_JSON, so editing one list means editing
+     * the other in the same order.
      */
     public final static String[] PROJECT_ITEMS = {"全身",
             "头部",

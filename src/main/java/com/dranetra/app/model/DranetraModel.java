@@ -2,6 +2,7 @@ package com.dranetra.app.model;
 
 import androidx.annotation.NonNull;
 
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.ArtificerDetailBean;
 import com.dranetra.app.bean.HomeShopDetailBean;
@@ -240,7 +241,7 @@ public class DranetraModel extends BaseModel {
      */
     public void getHomeShopDetail(int shopId, final OnLoadListener<HomeShopDetailBean> listener) {
 
-        execute(HttpClient.Builder.getServer().getHomeShopDetail(shopId, SpHelper.getString("latitude"), SpHelper.getString("longitude")),
+        execute(HttpClient.Builder.getServer().getHomeShopDetail(shopId, SpHelper.getString(AppConst.LATITUDE), SpHelper.getString(AppConst.LONGITUDE)),
                 new BaseHttpResult<HomeShopDetailBean>() {
                     @Override
                     public void onResponse(HomeShopDetailBean response, String result, int errorcode) {

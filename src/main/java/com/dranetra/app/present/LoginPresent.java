@@ -2,6 +2,7 @@ package com.dranetra.app.present;
 
 import android.text.TextUtils;
 
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.EntityQuery;
 import com.dranetra.app.bean.LoginBean;
@@ -49,13 +50,13 @@ public class LoginPresent extends BasePresenter<LoginView> {
                 if (loginBean != null && loginBean.getUser() != null && !TextUtils.isEmpty(loginBean.getToken())) {
                     // The token and telephone are saved before the bus events go out, so listeners
                     // reacting to them read the new session.
-                    SpHelper.putString("Authorization", loginBean.getToken());
-                    SpHelper.putString("Telephone", loginBean.getUser().getTelephone());
+                    SpHelper.putString(AppConst.AUTHORIZATION, loginBean.getToken());
+                    SpHelper.putString(AppConst.Telephone, loginBean.getUser().getTelephone());
                     UserUtil.saveUserInfo(loginBean.getUser());
-                    String regesId = SpHelper.getString("Registration_Id", "");
+                    String registrationId = SpHelper.getString(AppConst.REGISTRATION_ID, "");
                     // The stored push registration id is sent only when one was already saved.
-                    if (!TextUtils.isEmpty(regesId)) {
-                        new DranetraModel(LoginPresent.this).registerId(regesId);
+                    if (!TextUtils.isEmpty(registrationId)) {
+                        new DranetraModel(LoginPresent.this).registerId(registrationId);
                     }
                     // LOGIN_SUCCESS and UPDATE_ORDER_DETAIL go out on the bus, and loginSuccess only
                     // follows them.

@@ -3,6 +3,7 @@ package com.dranetra.app.user;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.bean.UserInfoBean;
 import com.dranetra.app.ui.mine.LoginActivity;
 
@@ -98,13 +99,13 @@ public class UserUtil {
     public static void clear() {
         // Clears the user record and two other keys, but leaves city and location values in place.
         SpHelper.putString(UserUtil.USER_JSON, "");
-        SpHelper.putString("Authorization", "");
-        SpHelper.putString("Telephone", "");
+        SpHelper.putString(AppConst.AUTHORIZATION, "");
+        SpHelper.putString(AppConst.Telephone, "");
     }
 
 
     public static String getCity() {
-        String city = SpHelper.getString("city");
+        String city = SpHelper.getString(AppConst.CITY);
         if (!TextUtils.isEmpty(city)) {
             return city;
         }
@@ -113,7 +114,7 @@ public class UserUtil {
     }
 
     public static String getLongitude() {
-        String longitude = SpHelper.getString("longitude");
+        String longitude = SpHelper.getString(AppConst.LONGITUDE);
         if (!TextUtils.isEmpty(longitude)) {
             return longitude;
         }
@@ -123,7 +124,7 @@ public class UserUtil {
     }
 
     public static String getLatitude() {
-        String latitude = SpHelper.getString("latitude");
+        String latitude = SpHelper.getString(AppConst.LATITUDE);
         if (!TextUtils.isEmpty(latitude)) {
             return latitude;
         }

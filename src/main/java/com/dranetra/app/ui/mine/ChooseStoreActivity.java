@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dranetra.app.R;
 import com.dranetra.app.adapter.StoreAdapter;
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.bean.StoreItemBean;
 import com.dranetra.app.databinding.LayoutRecyclerviewBinding;
 import com.dranetra.app.present.ChooseStorePresent;
@@ -81,7 +82,7 @@ public class ChooseStoreActivity extends BaseActivity<ChooseStorePresent, Layout
             @Override
             protected void onNoDoubleClick(View v) {
                 // 商家入驻
-                ImageDetailActivity.start(v.getContext(), "商家入驻", "f5303bd8-f5e9-49f0-8be0-ac43858e819b.png");
+                ImageDetailActivity.start(v.getContext(), "商家入驻", AppConst.image);
             }
         });
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dranetra.app.R;
+import com.dranetra.app.base.AppConst;
 import com.dranetra.app.base.AppRxConst;
 import com.dranetra.app.bean.UserInfoBean;
 import com.dranetra.app.databinding.FragmentMineBinding;
@@ -111,7 +112,7 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
                     if (binding.llStoreTxt.getVisibility() == View.VISIBLE) {
                         ChooseStoreActivity.start(v.getContext());
                     } else {
-                        ImageDetailActivity.start(v.getContext(), "商家入驻", "f5303bd8-f5e9-49f0-8be0-ac43858e819b.png");
+                        ImageDetailActivity.start(v.getContext(), "商家入驻", AppConst.image);
                     }
                     break;
                 case R.id.rl_jishi_manager:
@@ -119,7 +120,7 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
                     if (binding.llJishiManagerTxt.getVisibility() == View.VISIBLE) {
                         JiShiCenterActivity.start(v.getContext());
                     } else {
-                        ImageDetailActivity.start(v.getContext(), "技师入驻", "f5303bd8-f5e9-49f0-8be0-ac43858e819b.png");
+                        ImageDetailActivity.start(v.getContext(), "技师入驻", AppConst.image);
                     }
                     break;
                 case R.id.iv_avatar:

@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity<NoPresenter, ActivityMainBinding>
     /**
      * Only logs the text; nothing is shown to the user.
      */
-    private void setCostomMsg(String msg) {
+    private void setCustomMsg(String msg) {
         DebugUtil.error("极光 msg:" + msg);
     }
 
@@ -302,16 +302,16 @@ public class MainActivity extends BaseActivity<NoPresenter, ActivityMainBinding>
             // throws.
             try {
                 if (MESSAGE_RECEIVED_ACTION.equals(intent.getAction())) {
-                    String messge = intent.getStringExtra(KEY_MESSAGE);
+                    String message = intent.getStringExtra(KEY_MESSAGE);
                     String extras = intent.getStringExtra(KEY_EXTRAS);
                     // The extras line is added only when ExampleUtil reports the extras as
                     // non-empty. A null message prints as "null".
                     StringBuilder showMsg = new StringBuilder();
-                    showMsg.append("message : " + messge + "\n");
+                    showMsg.append("message : " + message + "\n");
                     if (!ExampleUtil.isEmpty(extras)) {
                         showMsg.append("extras : " + extras + "\n");
                     }
-                    setCostomMsg(showMsg.toString());
+                    setCustomMsg(showMsg.toString());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -21,7 +21,7 @@ public class JishiDetailElvAdapter extends BaseBindingAdapter<JishiElvItemBean, 
     protected void bindView(BaseBindingHolder holder, JishiElvItemBean item, ItemJishiElvBinding binding, int position) {
         GlideUtil.showImageCircle(binding.ivAvatar, item.getCover());
         // The phone number passes through the masking helper before display.
-        binding.tvName.setText(DataUtil.getHindTel(item.getTelephone()));
+        binding.tvName.setText(DataUtil.getHiddenTel(item.getTelephone()));
         binding.tvContent.setText(item.getComment());
     }
 }

@@ -135,7 +135,7 @@ public interface HttpClient {
      * Returns only the inner ArtificerBean list, not the ArtificerDetailBean wrapper.
      */
     @GET("app/business/ordertaker/list")
-    Observable<CommonResponse<List<ArtificerDetailBean.ArtificerBean>>> getOdertakerList(@Query("shopId") int shopId, @Query("pageNum") int pageNum, @Query("pageRow") int pageRow);
+    Observable<CommonResponse<List<ArtificerDetailBean.ArtificerBean>>> getOrdertakerList(@Query("shopId") int shopId, @Query("pageNum") int pageNum, @Query("pageRow") int pageRow);
 
     /**
      * Looks up one order taker by phone number within the given shop.
@@ -232,7 +232,7 @@ public interface HttpClient {
     Observable<CommonResponse<String>> getTotalCashout(@Query("shopId") int shopId);
 
     @GET("app/business/cashout/code")
-    Observable<CommonResponse<Object>> getCashoutrCode();
+    Observable<CommonResponse<Object>> getCashoutCode();
 
     @GET("app/business/shop/selectlist")
     Observable<CommonResponse<List<StoreItemBean>>> selectShopList(@Query("pageNum") int pageNum, @Query("pageRow") int pageRow);
@@ -273,7 +273,7 @@ public interface HttpClient {
      * Uses the business path, not the home path, and returns the inner ArtificerBean.
      */
     @GET("app/business/artificer/detail")
-    Observable<CommonResponse<ArtificerDetailBean.ArtificerBean>> getBuinessArtificerDetail(@Query("artificerTel") String artificerTel, @Query("latitude") String latitude, @Query("longitude") String longitude);
+    Observable<CommonResponse<ArtificerDetailBean.ArtificerBean>> getBusinessArtificerDetail(@Query("artificerTel") String artificerTel, @Query("latitude") String latitude, @Query("longitude") String longitude);
 
     /**
      * Fetches booking info for one project of the artificer, found by phone number.

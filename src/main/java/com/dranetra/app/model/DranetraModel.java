@@ -101,7 +101,7 @@ public class DranetraModel extends BaseModel {
      */
     public void bindCashout(final OnLoadListener<Object> listener) {
 
-        execute(HttpClient.Builder.getServer().getCashoutrCode(),
+        execute(HttpClient.Builder.getServer().getCashoutCode(),
                 new BaseHttpResult<Object>() {
                     @Override
                     public void onResponse(Object response, String result, int errorcode) {
@@ -268,9 +268,9 @@ public class DranetraModel extends BaseModel {
      * @param shopId
      * @param listener
      */
-    public void getOdertakerList(int shopId, final OnLoadListener<List<ArtificerDetailBean.ArtificerBean>> listener) {
+    public void getOrdertakerList(int shopId, final OnLoadListener<List<ArtificerDetailBean.ArtificerBean>> listener) {
 
-        execute(HttpClient.Builder.getServer().getOdertakerList(shopId, page, 20),
+        execute(HttpClient.Builder.getServer().getOrdertakerList(shopId, page, 20),
                 new BaseHttpResult<List<ArtificerDetailBean.ArtificerBean>>() {
                     @Override
                     public void onResponse(List<ArtificerDetailBean.ArtificerBean> response, String result, int errorcode) {

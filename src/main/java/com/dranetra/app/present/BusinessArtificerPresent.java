@@ -26,7 +26,7 @@ public class BusinessArtificerPresent extends BasePresenter<BusinessArtificerVie
     public void getArtificerAvatarDetail(String phone) {
         // The current latitude and longitude from UserUtil are sent with the phone number, so
         // results may depend on the stored location.
-        execute(HttpClient.Builder.getServer().getBuinessArtificerDetail(phone, UserUtil.getLatitude(), UserUtil.getLongitude()), new BaseHttpResult<ArtificerDetailBean.ArtificerBean>() {
+        execute(HttpClient.Builder.getServer().getBusinessArtificerDetail(phone, UserUtil.getLatitude(), UserUtil.getLongitude()), new BaseHttpResult<ArtificerDetailBean.ArtificerBean>() {
             @Override
             public void onResponse(ArtificerDetailBean.ArtificerBean result, String msg, int code) {
                 // On a null result nothing is called, so the view stays in its loading state

@@ -45,11 +45,10 @@ public class DataUtil {
      * Masks the middle four digits of an 11-character number, so 13812345678 becomes 138****5678;
      * other lengths come back unchanged.
      */
-    public static String getHindTel(String mobile) {
+    public static String getHiddenTel(String mobile) {
         if (!TextUtils.isEmpty(mobile)) {
             if (mobile.length() == 11) {
-                String hindFour = "****";
-                return mobile.substring(0, 3) + hindFour + mobile.substring(mobile.length() - 4, mobile.length());
+                return mobile.substring(0, 3) + "****" + mobile.substring(mobile.length() - 4, mobile.length());
             }
         }
         return mobile;

@@ -24,9 +24,9 @@ public class DataUtilTest extends AppTestBase {
 
     @Test
     public void phoneIsMaskedOnlyWhenElevenDigits() {
-        assertEquals("138****0001", DataUtil.getHindTel("13800000001"));
-        assertEquals("1380000000", DataUtil.getHindTel("1380000000"));
-        assertNull(DataUtil.getHindTel(null));
+        assertEquals("138****0001", DataUtil.getHiddenTel("13800000001"));
+        assertEquals("1380000000", DataUtil.getHiddenTel("1380000000"));
+        assertNull(DataUtil.getHiddenTel(null));
     }
 
     @Test

@@ -92,11 +92,11 @@ public class SearchLocationActivity extends BaseActivity<NoPresenter, ActivitySe
         binding.recyclerView.setAdapter(locationAdapter);
         binding.recyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
-            public void onClick(View view, int postion) {
-                RxLocationBean itemData = (RxLocationBean) locationAdapter.getItemData(postion);
+            public void onClick(View view, int position) {
+                RxLocationBean itemData = (RxLocationBean) locationAdapter.getItemData(position);
                 // The selection is marked and the list redrawn before the item is posted and the
                 // activity finishes.
-                locationAdapter.setSelectPosition(postion);
+                locationAdapter.setSelectPosition(position);
                 locationAdapter.notifyDataSetChanged();
                 DebugUtil.error(itemData.toString());
                 // Listeners subscribed to CHOOSE_LOCATION on the default RxBus receive the chosen

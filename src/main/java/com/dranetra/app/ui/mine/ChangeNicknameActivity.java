@@ -38,8 +38,8 @@ public class ChangeNicknameActivity extends BaseActivity<NoPresenter, ActivityCh
     }
 
     private void initView() {
-        // The hint shows the phone number run through DataUtil.getHindTel.
-        binding.etNickname.setHint(DataUtil.getHindTel(UserUtil.getTelephone()));
+        // The hint shows the phone number run through DataUtil.getHiddenTel.
+        binding.etNickname.setHint(DataUtil.getHiddenTel(UserUtil.getTelephone()));
         binding.etNickname.addTextChangedListener(new OnMyTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -20,7 +20,7 @@ import me.jingbin.bymvp.utils.ToastUtil;
 import me.jingbin.bymvp.view.OnMyTextWatcher;
 
 public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBinding> implements LoginView {
-    private MycountTimer timer;
+    private MyCountTimer timer;
     private boolean isTimerOver;
     private PerfectClickListener listener = new PerfectClickListener() {
         @Override
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBindi
         if (timer == null) {
             // The timer is created once and reused, so a later successful request restarts the
             // same 90-second countdown. That is 90000 ms with a 1000 ms tick, or about 90 updates.
-            timer = new MycountTimer(90000, 1000);
+            timer = new MyCountTimer(90000, 1000);
         }
         timer.start();
     }
@@ -139,9 +139,9 @@ public class LoginActivity extends BaseActivity<LoginPresent, ActivityLoginBindi
         super.onDestroy();
     }
 
-    class MycountTimer extends CountDownTimer {
+    class MyCountTimer extends CountDownTimer {
 
-        MycountTimer(long millisInFuture, long countDownInterval) {
+        MyCountTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 

@@ -161,7 +161,7 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
         // A null bean leaves the view as it was, including the last idAuth value.
         if (bean != null) {
             GlideUtil.showImageCircle(binding.ivAvatar, bean.getCover());
-            binding.tvPhone.setText(DataUtil.getHindTel(bean.getTelephone()));
+            binding.tvPhone.setText(DataUtil.getHiddenTel(bean.getTelephone()));
             // idAuth is kept as a field because the click listener reads it after this call.
             idAuth = bean.getIdAuth();
             int isArtificer = bean.getIsArtificer();

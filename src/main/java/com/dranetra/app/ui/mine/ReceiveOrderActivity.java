@@ -93,7 +93,7 @@ public class ReceiveOrderActivity extends BaseActivity<NoPresenter, LayoutRecycl
     }
 
     private void loadData() {
-        dranetraModel.getOdertakerList(shopId, new DranetraModel.OnLoadListener<List<ArtificerDetailBean.ArtificerBean>>() {
+        dranetraModel.getOrdertakerList(shopId, new DranetraModel.OnLoadListener<List<ArtificerDetailBean.ArtificerBean>>() {
             @Override
             public void onSuccess(List<ArtificerDetailBean.ArtificerBean> list) {
                 showContentView();

@@ -26,7 +26,7 @@ public class TiXianBindActivity extends BaseActivity<NoPresenter, ActivityTixian
 
     private String tel;
     private int shopId;
-    private MycountTimer timer;
+    private MyCountTimer timer;
     private boolean isTimerOver;
     private DranetraModel dranetraModel;
 
@@ -44,7 +44,7 @@ public class TiXianBindActivity extends BaseActivity<NoPresenter, ActivityTixian
 
     private void initView() {
         showContentView();
-        binding.tvTip3.setText("验证码  " + DataUtil.getHindTel(tel));
+        binding.tvTip3.setText("验证码  " + DataUtil.getHiddenTel(tel));
 
         // All three inputs run the same check, so the bind button's state follows the most recent
         // edit to any of them.
@@ -120,7 +120,7 @@ public class TiXianBindActivity extends BaseActivity<NoPresenter, ActivityTixian
                             // The timer is created once and restarted on later requests, which
                             // always gives a fresh 90-second window with ticks once per second.
                             if (timer == null) {
-                                timer = new MycountTimer(90000, 1000);
+                                timer = new MyCountTimer(90000, 1000);
                             }
                             timer.start();
                         }
@@ -156,9 +156,9 @@ public class TiXianBindActivity extends BaseActivity<NoPresenter, ActivityTixian
     /**
      * Countdown that locks the code button while running and unlocks it when it finishes.
      */
-    class MycountTimer extends CountDownTimer {
+    class MyCountTimer extends CountDownTimer {
 
-        MycountTimer(long millisInFuture, long countDownInterval) {
+        MyCountTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
 

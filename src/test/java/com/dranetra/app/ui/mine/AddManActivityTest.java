@@ -68,7 +68,7 @@ public class AddManActivityTest extends ShopTestBase {
         add.findViewById(R.id.tv_ensure).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("该技师已加入其他商家", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, api().getBuinessArtificerDetail("13900000003", null, null).blockingFirst().getResult().getShopId());
+        assertEquals(2, api().getBusinessArtificerDetail("13900000003", null, null).blockingFirst().getResult().getShopId());
         assertEquals(2, api().artificerList(1, 1, 20).blockingFirst().getResult().size());
     }
 }

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertTrue;
 public class BusinessArtificerDetailActivityTest extends ShopTestBase {
 
     private static int status(String tel) {
-        return api().getBuinessArtificerDetail(tel, null, null).blockingFirst().getResult().getArtificerStatus();
+        return api().getBusinessArtificerDetail(tel, null, null).blockingFirst().getResult().getArtificerStatus();
     }
 
     @Test

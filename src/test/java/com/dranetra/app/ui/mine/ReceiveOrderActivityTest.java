@@ -23,7 +23,7 @@ public class ReceiveOrderActivityTest extends ShopTestBase {
     }
 
     private static String takers() {
-        return api().getOdertakerList(1, 1, 20).blockingFirst().getResult().stream()
+        return api().getOrdertakerList(1, 1, 20).blockingFirst().getResult().stream()
                 .map(t -> t.getTelephone()).collect(Collectors.joining(","));
     }
 

@@ -49,7 +49,7 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().nameauth(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<UserInfoBean>() {
                     @Override
-                    public void onResponse(UserInfoBean response, String result, int errorcode) {
+                    public void onResponse(UserInfoBean response, String msg, int code) {
                         // The listener is optional, so a null listener still sends the request and
                         // simply drops the result.
                         if (listener != null && response != null) {
@@ -61,8 +61,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -70,18 +70,18 @@ public class DranetraModel extends BaseModel {
     /**
      * 绑定提现
      */
-    public void bindCashout(String accountTrueName, String accountNumber, String accountType,int shopId, final OnLoadListener<Object> listener) {
+    public void bindCashout(String verifyCode, String payName, String payNum,int shopId, final OnLoadListener<Object> listener) {
 
         Map<String, Object> map = new HashMap<>();
-        map.put("code", accountTrueName);
-        map.put("payName", accountNumber);
-        map.put("payNum", accountType);
+        map.put("code", verifyCode);
+        map.put("payName", payName);
+        map.put("payNum", payNum);
         map.put("shopId", shopId);
         execute(HttpClient.Builder.getServer().bindCashout(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<Object>() {
                     @Override
-                    public void onResponse(Object response, String result, int errorcode) {
-                        if (listener != null && errorcode == 200) {
+                    public void onResponse(Object response, String msg, int code) {
+                        if (listener != null && code == 200) {
                             listener.onSuccess(response);
                             ToastUtil.showToast("绑定成功");
                         } else if (listener != null) {
@@ -90,8 +90,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -104,8 +104,8 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getCashoutCode(),
                 new BaseHttpResult<Object>() {
                     @Override
-                    public void onResponse(Object response, String result, int errorcode) {
-                        if (listener != null && errorcode == 200) {
+                    public void onResponse(Object response, String msg, int code) {
+                        if (listener != null && code == 200) {
                             listener.onSuccess(response);
                             ToastUtil.showToast("获取成功");
                         } else if (listener != null) {
@@ -114,8 +114,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getShopDetail(shopId),
                 new BaseHttpResult<StoreItemBean>() {
                     @Override
-                    public void onResponse(StoreItemBean response, String result, int errorcode) {
+                    public void onResponse(StoreItemBean response, String msg, int code) {
                         if (listener != null && response != null) {
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -137,8 +137,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         if (listener != null) {
                             listener.onFailure();
                         }
@@ -154,7 +154,7 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().artificerList(shopId, page, 20),
                 new BaseHttpResult<List<ArtificerDetailBean.ArtificerBean>>() {
                     @Override
-                    public void onResponse(List<ArtificerDetailBean.ArtificerBean> response, String result, int errorcode) {
+                    public void onResponse(List<ArtificerDetailBean.ArtificerBean> response, String msg, int code) {
                         if (listener != null && response != null) {
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -163,8 +163,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onPageInfo(boolean isFreeData) {
-                        if (!isFreeData) {
+                    public void onPageInfo(boolean isMore) {
+                        if (!isMore) {
                             page = page + 1;
                             // Unlike onResponse, this callback and onErr use the listener without
                             // a null check, so a null listener here throws.
@@ -173,8 +173,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onSuccess(null);
                     }
                 });
@@ -190,8 +190,8 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().changeNickname(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<String>() {
                     @Override
-                    public void onResponse(String response, String result, int errorcode) {
-                        if (listener != null && errorcode == 200) {
+                    public void onResponse(String response, String msg, int code) {
+                        if (listener != null && code == 200) {
                             ToastUtil.showToast("修改成功");
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -200,8 +200,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -217,8 +217,8 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().updateArranges(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<Integer>() {
                     @Override
-                    public void onResponse(Integer response, String result, int errorcode) {
-                        if (listener != null && errorcode == 200) {
+                    public void onResponse(Integer response, String msg, int code) {
+                        if (listener != null && code == 200) {
                             ToastUtil.showToast("保存成功");
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -227,8 +227,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -244,7 +244,7 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getHomeShopDetail(shopId, SpHelper.getString(AppConst.LATITUDE), SpHelper.getString(AppConst.LONGITUDE)),
                 new BaseHttpResult<HomeShopDetailBean>() {
                     @Override
-                    public void onResponse(HomeShopDetailBean response, String result, int errorcode) {
+                    public void onResponse(HomeShopDetailBean response, String msg, int code) {
                         if (listener != null && response != null) {
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -253,8 +253,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         if (listener != null) {
                             listener.onFailure();
                         }
@@ -273,7 +273,7 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getOrdertakerList(shopId, page, 20),
                 new BaseHttpResult<List<ArtificerDetailBean.ArtificerBean>>() {
                     @Override
-                    public void onResponse(List<ArtificerDetailBean.ArtificerBean> response, String result, int errorcode) {
+                    public void onResponse(List<ArtificerDetailBean.ArtificerBean> response, String msg, int code) {
                         if (listener != null && response != null) {
                             listener.onSuccess(response);
                         } else if (listener != null) {
@@ -282,18 +282,18 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onPageInfo(boolean isFreeData) {
+                    public void onPageInfo(boolean isMore) {
                         // Advances the same page field used by every other paged method on this
                         // instance.
-                        if (!isFreeData) {
+                        if (!isMore) {
                             page = page + 1;
                             listener.onSuccess(null);
                         }
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         if (listener != null) {
                             listener.onFailure();
                         }
@@ -312,16 +312,16 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().deleteOrdertaker(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<Object>() {
                     @Override
-                    public void onResponse(Object response, String result, int errorcode) {
-                        if (errorcode == 200) {
+                    public void onResponse(Object response, String msg, int code) {
+                        if (code == 200) {
                             ToastUtil.showToast("删除成功");
                             RxBus.getDefault().post(AppRxConst.CHANGE_JISHI_MANAGER_NUM, 3);
                         }
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }
@@ -347,8 +347,8 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().addComment(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<Object>() {
                     @Override
-                    public void onResponse(Object response, String result, int errorcode) {
-                        if (errorcode == 200) {
+                    public void onResponse(Object response, String msg, int code) {
+                        if (code == 200) {
                             ToastUtil.showToast("提交成功");
                             // The UPDATE_ORDER_DETAIL event is posted before the listener runs, so
                             // subscribers may react before the caller does.
@@ -360,8 +360,8 @@ public class DranetraModel extends BaseModel {
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onFailure();
                     }
                 });
@@ -378,22 +378,22 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getCashoutList(shopId, page, 20),
                 new BaseHttpResult<List<InComeBean>>() {
                     @Override
-                    public void onResponse(List<InComeBean> response, String result, int errorcode) {
+                    public void onResponse(List<InComeBean> response, String msg, int code) {
 
                         listener.onSuccess(response);
                     }
 
                     @Override
-                    public void onPageInfo(boolean isFreeData) {
-                        if (!isFreeData) {
+                    public void onPageInfo(boolean isMore) {
+                        if (!isMore) {
                             page = page + 1;
                             listener.onSuccess(null);
                         }
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onSuccess(null);
                     }
                 });
@@ -411,14 +411,14 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getTotalCashout(shopId),
                 new BaseHttpResult<String>() {
                     @Override
-                    public void onResponse(String response, String result, int errorcode) {
+                    public void onResponse(String response, String msg, int code) {
 
                         listener.onSuccess(response);
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onSuccess(null);
                     }
                 });
@@ -436,22 +436,22 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getIncomeList(shopId, type, page, 20),
                 new BaseHttpResult<List<InComeBean>>() {
                     @Override
-                    public void onResponse(List<InComeBean> response, String result, int errorcode) {
+                    public void onResponse(List<InComeBean> response, String msg, int code) {
 
                         listener.onSuccess(response);
                     }
 
                     @Override
-                    public void onPageInfo(boolean isFreeData) {
-                        if (!isFreeData) {
+                    public void onPageInfo(boolean isMore) {
+                        if (!isMore) {
                             page = page + 1;
                             listener.onSuccess(null);
                         }
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onSuccess(null);
                     }
                 });
@@ -465,14 +465,14 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().getCity(),
                 new BaseHttpResult<List<String>>() {
                     @Override
-                    public void onResponse(List<String> response, String result, int errorcode) {
+                    public void onResponse(List<String> response, String msg, int code) {
 
                         listener.onSuccess(response);
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                         listener.onSuccess(null);
                     }
                 });
@@ -491,13 +491,13 @@ public class DranetraModel extends BaseModel {
         execute(HttpClient.Builder.getServer().registerId(RequestHelper.getRequestBody(map)),
                 new BaseHttpResult<Object>() {
                     @Override
-                    public void onResponse(Object response, String result, int errorcode) {
+                    public void onResponse(Object response, String msg, int code) {
 
                     }
 
                     @Override
-                    public void onErr(String ex, int errorcode) {
-                        super.onErr(ex, errorcode);
+                    public void onErr(String msg, int code) {
+                        super.onErr(msg, code);
                     }
                 });
     }

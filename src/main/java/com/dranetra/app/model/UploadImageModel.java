@@ -60,19 +60,19 @@ public class UploadImageModel extends BaseModel  {
 
         execute(HttpClient.Builder.getServer().uploadCover(params), new BaseHttpResult<String>() {
             @Override
-            public void onResponse(String response, String result, int errorcode) {
+            public void onResponse(String response, String msg, int code) {
                 // The server message is shown whatever the outcome. The listener fires only for a
                 // non-null body.
-                ToastUtil.showToast(result);
+                ToastUtil.showToast(msg);
                 if (response != null) {
                     listener.onSuccess(response);
                 }
             }
 
             @Override
-            public void onErr(String ex, int errorcode) {
-                super.onErr(ex, errorcode);
-                ToastUtil.showToast(ex);
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
+                ToastUtil.showToast(msg);
             }
         });
 
@@ -97,8 +97,8 @@ public class UploadImageModel extends BaseModel  {
 
         execute(HttpClient.Builder.getServer().uploadUserCover(params), new BaseHttpResult<String>() {
             @Override
-            public void onResponse(String response, String result, int errorcode) {
-                ToastUtil.showToast(result);
+            public void onResponse(String response, String msg, int code) {
+                ToastUtil.showToast(msg);
                 // An empty string is treated like null and never reaches the listener.
                 if (response != null && !TextUtils.isEmpty(response)) {
                     listener.onSuccess(response);
@@ -106,8 +106,8 @@ public class UploadImageModel extends BaseModel  {
             }
 
             @Override
-            public void onErr(String ex, int errorcode) {
-                super.onErr(ex, errorcode);
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
             }
         });
     }
@@ -131,16 +131,16 @@ public class UploadImageModel extends BaseModel  {
 
         execute(HttpClient.Builder.getServer().authAvatar(params), new BaseHttpResult<String>() {
             @Override
-            public void onResponse(String response, String result, int errorcode) {
-                // Requires both errorcode 200 and a body. Other outcomes give no callback at all.
-                if (errorcode == 200 && response != null) {
+            public void onResponse(String response, String msg, int code) {
+                // Requires both code 200 and a body. Other outcomes give no callback at all.
+                if (code == 200 && response != null) {
                     listener.onSuccess(response);
                 }
             }
 
             @Override
-            public void onErr(String ex, int errorcode) {
-                super.onErr(ex, errorcode);
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
                 // Failure is reported through onSuccess with the literal "失败", so callers must
                 // compare against that text.
                 listener.onSuccess("失败");
@@ -167,17 +167,17 @@ public class UploadImageModel extends BaseModel  {
 
         execute(HttpClient.Builder.getServer().authCert(params), new BaseHttpResult<String>() {
             @Override
-            public void onResponse(String response, String result, int errorcode) {
-                // Passes the raw result string, not the parsed response, unlike the other upload
+            public void onResponse(String response, String msg, int code) {
+                // Passes the server's message, not the parsed response, unlike the other upload
                 // methods.
-                if (errorcode == 200) {
-                    listener.onSuccess(result);
+                if (code == 200) {
+                    listener.onSuccess(msg);
                 }
             }
 
             @Override
-            public void onErr(String ex, int errorcode) {
-                super.onErr(ex, errorcode);
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
                 // Like authAvatar, failure arrives as onSuccess("失败").
                 listener.onSuccess("失败");
             }
@@ -203,15 +203,15 @@ public class UploadImageModel extends BaseModel  {
 
         execute(HttpClient.Builder.getServer().uploadImage(params), new BaseHttpResult<String>() {
             @Override
-            public void onResponse(String response, String result, int errorcode) {
-                if (errorcode == 200 && response != null) {
+            public void onResponse(String response, String msg, int code) {
+                if (code == 200 && response != null) {
                     listener.onSuccess(response);
                 }
             }
 
             @Override
-            public void onErr(String ex, int errorcode) {
-                super.onErr(ex, errorcode);
+            public void onErr(String msg, int code) {
+                super.onErr(msg, code);
             }
         });
     }

@@ -37,10 +37,10 @@ public class ChooseStorePresent extends BaseListPresenter<ChooseStoreView> {
             }
 
             @Override
-            public void onPageInfo(boolean isEnd) {
-                // When more pages remain, the page is advanced here and a null is sent to the
+            public void onPageInfo(boolean isMore) {
+                // When no page follows, the page is advanced here and a null is sent to the
                 // view, so the view gets a second call after the data call.
-                if(!isEnd) {
+                if(!isMore) {
                     setNextPage();
                     mView.getDataSuccess(null);
                 }

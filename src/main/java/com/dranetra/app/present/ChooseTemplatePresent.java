@@ -29,10 +29,10 @@ public class ChooseTemplatePresent extends BaseListPresenter<ChooseTemplateView>
             }
 
             @Override
-            public void onPageInfo(boolean isEnd) {
-                // Advances page only when the server says the list is not finished; the extra null
-                // call follows the data call.
-                if(!isEnd) {
+            public void onPageInfo(boolean isMore) {
+                // Advances page only when the server says no page follows; the extra null call
+                // follows the data call.
+                if(!isMore) {
                     setNextPage();
                     mView.searchProjectTemplates(null);
                 }

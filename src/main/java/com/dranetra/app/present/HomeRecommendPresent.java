@@ -33,10 +33,10 @@ public class HomeRecommendPresent extends BaseListPresenter<HomeRecommendView> {
             }
 
             @Override
-            public void onPageInfo(boolean isEnd) {
-                // Page moves forward only when isEnd is false; the view then gets an extra null
+            public void onPageInfo(boolean isMore) {
+                // Page moves forward only when isMore is false; the view then gets an extra null
                 // call after the data.
-                if (!isEnd) {
+                if (!isMore) {
                     setNextPage();
                     mView.showRecommend(null);
                 }
@@ -64,8 +64,8 @@ public class HomeRecommendPresent extends BaseListPresenter<HomeRecommendView> {
             }
 
             @Override
-            public void onPageInfo(boolean isEnd) {
-                if (!isEnd) {
+            public void onPageInfo(boolean isMore) {
+                if (!isMore) {
                     setNextPage();
                     mView.showRecommend(null);
                 }

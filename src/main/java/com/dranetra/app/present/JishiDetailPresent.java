@@ -81,10 +81,10 @@ public class JishiDetailPresent extends BaseListPresenter<JishiDetailView> {
             }
 
             @Override
-            public void onPageInfo(boolean last) {
-                // When more pages remain, the page counter advances before the view is notified,
-                // so the next request asks for the following page.
-                if (!last) {
+            public void onPageInfo(boolean isMore) {
+                // When no page follows, the page counter advances before the view is told with a
+                // null, which ends load-more.
+                if (!isMore) {
                     setNextPage();
                     mView.showCommentList(null);
                 }

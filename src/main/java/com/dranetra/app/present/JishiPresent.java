@@ -36,10 +36,10 @@ public class JishiPresent extends BaseListPresenter<JishiView> {
             }
 
             @Override
-            public void onPageInfo(boolean last) {
-                // More pages exist, so the page counter advances and the view is told to stop the
+            public void onPageInfo(boolean isMore) {
+                // No page follows, so the page counter advances and the view is told to stop the
                 // current load.
-                if (!last) {
+                if (!isMore) {
                     setNextPage();
                     mView.onGetProjectList(null);
                 }

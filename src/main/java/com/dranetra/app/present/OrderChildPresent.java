@@ -35,8 +35,8 @@ public class OrderChildPresent extends BaseListPresenter<OrderChildView> {
             }
 
             @Override
-            public void onPageInfo(boolean last) {
-                if (!last) {
+            public void onPageInfo(boolean isMore) {
+                if (!isMore) {
                     // The counter is incremented directly here rather than through setNextPage.
                     page++;
                     mView.getOrderList(null);

@@ -51,7 +51,7 @@ import me.jingbin.library.ByRecyclerView;
 public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, ActivityJishiDetailBinding> implements JishiDetailView {
 
     private HeaderJishiDetailBinding headerBinding;
-    private HeaderJishiDetailTwoBinding headerBinding2;
+    private HeaderJishiDetailTwoBinding headerTwoBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -79,11 +79,11 @@ public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, Activi
         adapter = new JishiDetailElvAdapter();
         headerBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_jishi_detail,
                 (ViewGroup) binding.recyclerView.getParent(), false);
-        headerBinding2 = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_jishi_detail_two,
+        headerTwoBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.header_jishi_detail_two,
                 (ViewGroup) binding.recyclerView.getParent(), false);
 
         binding.recyclerView.addHeaderView(headerBinding.getRoot());
-        binding.recyclerView.addHeaderView(headerBinding2.getRoot());
+        binding.recyclerView.addHeaderView(headerTwoBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
@@ -95,9 +95,9 @@ public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, Activi
             }
         });
 
-        JishiDetailTipAdapter adapter1 = new JishiDetailTipAdapter();
-        headerBinding2.recyclerViewTip.setAdapter(adapter1);
-        adapter1.setNewData(presenter.getTipData());
+        JishiDetailTipAdapter tipAdapter = new JishiDetailTipAdapter();
+        headerTwoBinding.recyclerViewTip.setAdapter(tipAdapter);
+        tipAdapter.setNewData(presenter.getTipData());
 
         binding.tvApply.setOnClickListener(new PerfectClickListener() {
             @Override
@@ -210,13 +210,13 @@ public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, Activi
         headerBinding.tvDistance.setText(bean.getDistance() + "km");
 
         if (bean.getProject() != null && bean.getProject().size() > 0) {
-            headerBinding2.llProject.setVisibility(View.VISIBLE);
+            headerTwoBinding.llProject.setVisibility(View.VISIBLE);
             final BusinessManagerAdapter adapter = new BusinessManagerAdapter(this);
-            headerBinding2.recyclerView.setAdapter(adapter);
+            headerTwoBinding.recyclerView.setAdapter(adapter);
             adapter.setNewData(bean.getProject());
 
             // 项目列表添加点击事件
-            headerBinding2.recyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
+            headerTwoBinding.recyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
                 @Override
                 public void onClick(View view, int position) {
                     ManagerBean itemData = adapter.getItemData(position);
@@ -239,7 +239,7 @@ public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, Activi
             projectId = itemData.getProjectId();
             adapter.notifyDataSetChanged();
         } else {
-            headerBinding2.llProject.setVisibility(View.GONE);
+            headerTwoBinding.llProject.setVisibility(View.GONE);
         }
 
         HomeShopDetailBean.ShopBean shop = bean.getShop();
@@ -333,11 +333,11 @@ public class JiShiDetailActivity extends BaseActivity<JishiDetailPresent, Activi
             if (datas != null && datas.size() > 0) {
                 adapter.setNewData(datas);
                 binding.recyclerView.loadMoreComplete();
-                headerBinding2.tvServiceElv.setVisibility(View.VISIBLE);
+                headerTwoBinding.tvServiceElv.setVisibility(View.VISIBLE);
             } else {
                 adapter.setNewData(null);
                 binding.recyclerView.loadMoreEnd();
-                headerBinding2.tvServiceElv.setVisibility(View.GONE);
+                headerTwoBinding.tvServiceElv.setVisibility(View.GONE);
             }
         } else {
             if (datas != null && datas.size() > 0) {

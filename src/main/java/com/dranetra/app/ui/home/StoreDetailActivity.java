@@ -42,7 +42,7 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
      */
     private HeaderStoreDetailBinding headerBinding;
     private StoreDetailAdapter adapter;
-    private HomeRecommendAdapter headeradapter;
+    private HomeRecommendAdapter headerAdapter;
     /**
      * Filled only when the detail load returns a shop; until then both licence links open the
      * image screen with null.
@@ -83,14 +83,14 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
             }
         });
 
-        headeradapter = new HomeRecommendAdapter(this);
-        headerBinding.recyclerView.setAdapter(headeradapter);
+        headerAdapter = new HomeRecommendAdapter(this);
+        headerBinding.recyclerView.setAdapter(headerAdapter);
         // Spacing of 10 dp between grid cells, converted to pixels for this screen's density.
         headerBinding.recyclerView.addItemDecoration(new GridSpaceItemDecoration(DensityAppUtil.dip2px(this, 10)).setEndFromSize(0));
         headerBinding.recyclerView.setOnItemClickListener(new OnItemFilterClickListener() {
             @Override
             protected void onSingleClick(View v, int position) {
-                HomeRecommendBean itemData = (HomeRecommendBean) headeradapter.getItemData(position);
+                HomeRecommendBean itemData = (HomeRecommendBean) headerAdapter.getItemData(position);
                 JiShiDetailActivity.start(v.getContext(), itemData.getTelephone());
             }
         });
@@ -124,7 +124,7 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
                 List<HomeRecommendBean> artificers = data.getArtificers();
                 // The technician block is hidden when the list is null or empty.
                 if (artificers != null && artificers.size() > 0) {
-                    headeradapter.setNewData(artificers);
+                    headerAdapter.setNewData(artificers);
                     headerBinding.rlJishi.setVisibility(View.VISIBLE);
                 } else {
                     headerBinding.rlJishi.setVisibility(View.GONE);

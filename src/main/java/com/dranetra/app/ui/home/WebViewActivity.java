@@ -94,9 +94,9 @@ public class WebViewActivity extends BaseActivity<NoPresenter, ActivityWebviewBi
         return new NoPresenter();
     }
 
-    public static void start(Context context, String s) {
+    public static void start(Context context, String url) {
         Intent starter = new Intent(context, WebViewActivity.class);
-        starter.putExtra("url", s);
+        starter.putExtra("url", url);
         context.startActivity(starter);
     }
 }

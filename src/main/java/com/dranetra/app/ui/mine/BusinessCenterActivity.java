@@ -25,9 +25,9 @@ import me.jingbin.bymvp.utils.StatusImmersionUtil;
 public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBusinessCenterBinding>
         implements View.OnClickListener {
     // 创建标签常量
-    public static final String HOME = "money";
-    public static final String ORDER = "man";
-    public static final String MINE = "manager";
+    public static final String MONEY = "money";
+    public static final String MAN = "man";
+    public static final String MANAGER = "manager";
     /**
      * Index of the visible tab: 0, 1 or 2, and -1 until the first tab is shown.
      */
@@ -52,7 +52,7 @@ public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBu
         binding.flTab1.setOnClickListener(this);
         binding.flTab2.setOnClickListener(this);
         showContentView();
-        handleFragment(HOME);
+        handleFragment(MONEY);
         titleBinding.tvRightText.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
@@ -73,46 +73,46 @@ public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBu
             case R.id.fl_tab_0:
                 setTitle("商家中心");
                 titleBinding.tvRightText.setText("");
-                handleFragment(HOME);
+                handleFragment(MONEY);
                 break;
             case R.id.fl_tab_1:
                 setTitle("技师管理");
                 titleBinding.tvRightText.setText("添加技师");
-                handleFragment(ORDER);
+                handleFragment(MAN);
                 break;
             case R.id.fl_tab_2:
                 setTitle("项目管理");
                 titleBinding.tvRightText.setText("添加项目");
-                handleFragment(MINE);
+                handleFragment(MANAGER);
                 break;
             default:
         }
     }
 
-    private BusinessMoneyFragment home;
-    private BusinessManFragment order;
-    private BusinessManFragment mine;
+    private BusinessMoneyFragment money;
+    private BusinessManFragment man;
+    private BusinessManFragment manager;
 
     private void handleFragment(String str) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         switch (str) {
-            case HOME:
+            case MONEY:
                 // Reselecting the current tab changes nothing and commits an empty transaction.
                 if (position != 0) {
-                    if (home == null) {
-                        home = new BusinessMoneyFragment();
-                        // Fragments of all three tabs can already be in the manager after the
-                        // activity is recreated while these fields are still null; they are
-                        // removed so no restored tab stacks over the new home tab.
-                        for (String tag : new String[]{HOME, ORDER, MINE}) {
+                    if (money == null) {
+                        money = new BusinessMoneyFragment();
+                        // Fragments of all three tabs can already be in the fragment manager after
+                        // the activity is recreated while these fields are still null; they are
+                        // removed so no restored tab stacks over the new money tab.
+                        for (String tag : new String[]{MONEY, MAN, MANAGER}) {
                             Fragment frag = getSupportFragmentManager().findFragmentByTag(tag);
                             if (frag != null) {
                                 transaction.remove(frag);
                             }
                         }
-                        transaction.add(R.id.fragment_container, home, HOME);
+                        transaction.add(R.id.fragment_container, money, MONEY);
                     } else {
-                        transaction.show(home);
+                        transaction.show(money);
                         // On the very first call there is no previous fragment to hide.
                         if (position != -1) {
                             transaction.hide(getLastFragment());
@@ -124,37 +124,37 @@ public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBu
                     handleState();
                 }
                 break;
-            case ORDER:
+            case MAN:
                 if (position != 1) {
-                    if (order == null) {
-                        order = BusinessManFragment.newInstance(ORDER);
-                        Fragment frag = getSupportFragmentManager().findFragmentByTag(ORDER);
+                    if (man == null) {
+                        man = BusinessManFragment.newInstance(MAN);
+                        Fragment frag = getSupportFragmentManager().findFragmentByTag(MAN);
                         if (frag != null) {
                             transaction.remove(frag);
                         }
-                        transaction.add(R.id.fragment_container, order, ORDER);
+                        transaction.add(R.id.fragment_container, man, MAN);
                     }
                     // Calling show on a fragment added in the same transaction has no effect on
                     // the result.
-                    transaction.show(order);
+                    transaction.show(man);
                     // Relies on position still holding the previous tab. If this is the first call
-                    // (position -1), getLastFragment returns home, which is null at that point.
+                    // (position -1), getLastFragment returns money, which is null at that point.
                     transaction.hide(getLastFragment());
                     position = 1;
                     handleState();
                 }
                 break;
-            case MINE:
+            case MANAGER:
                 if (position != 2) {
-                    if (mine == null) {
-                        mine = BusinessManFragment.newInstance(MINE);
-                        Fragment frag = getSupportFragmentManager().findFragmentByTag(MINE);
+                    if (manager == null) {
+                        manager = BusinessManFragment.newInstance(MANAGER);
+                        Fragment frag = getSupportFragmentManager().findFragmentByTag(MANAGER);
                         if (frag != null) {
                             transaction.remove(frag);
                         }
-                        transaction.add(R.id.fragment_container, mine, MINE);
+                        transaction.add(R.id.fragment_container, manager, MANAGER);
                     }
-                    transaction.show(mine);
+                    transaction.show(manager);
                     transaction.hide(getLastFragment());
                     position = 2;
                     handleState();
@@ -200,14 +200,14 @@ public class BusinessCenterActivity extends BaseActivity<NoPresenter, ActivityBu
     public BaseFragment getLastFragment() {
         switch (position) {
             case 0:
-                return home;
+                return money;
             case 1:
-                return order;
+                return man;
             case 2:
-                return mine;
+                return manager;
             default:
                 // Any unexpected position falls back to the first tab.
-                return home;
+                return money;
         }
     }
 

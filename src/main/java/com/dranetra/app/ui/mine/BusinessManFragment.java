@@ -59,10 +59,10 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
         activity = (BusinessCenterActivity) context;
     }
 
-    public static BusinessManFragment newInstance(String param1) {
+    public static BusinessManFragment newInstance(String type) {
         BusinessManFragment fragment = new BusinessManFragment();
         Bundle args = new Bundle();
-        args.putString(TYPE, param1);
+        args.putString(TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -147,7 +147,7 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
 
     private void loadData() {
         // The same choice as in initView, so the loader always matches the adapter that was set.
-        if ("man".equals(mType)) {
+        if (BusinessCenterActivity.MAN.equals(mType)) {
             loadJishiData();
         } else {
             presenter.getProjectList(activity.getId());
@@ -159,7 +159,7 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
 
     private void initView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        if ("man".equals(mType)) {
+        if (BusinessCenterActivity.MAN.equals(mType)) {
             // 技师列表
             jishiAdapter = new JishiAdapter(activity);
             binding.recyclerView.setAdapter(jishiAdapter);
@@ -233,12 +233,12 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
                     public void accept(Integer integer) throws Exception {
                         if (integer != null) {
                             // 1 刷新技师列表，2 刷新项目列表
-                            if (integer == 1 && "man".equals(mType)) {
+                            if (integer == 1 && BusinessCenterActivity.MAN.equals(mType)) {
                                 // Returns to page 1 so the reply replaces the list instead of
                                 // appending to it.
                                 dranetraModel.setFirstPage();
                                 loadJishiData();
-                            } else if (integer == 2 & !"man".equals(mType)) {
+                            } else if (integer == 2 & !BusinessCenterActivity.MAN.equals(mType)) {
                                 presenter.setFirstPage();
                                 presenter.getProjectList(activity.getId());
                             }

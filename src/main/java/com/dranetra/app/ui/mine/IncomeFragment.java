@@ -43,10 +43,10 @@ public class IncomeFragment extends BaseFragment<InComePresent, LayoutRecyclervi
     /**
      * @return A new instance of fragment IncomeFragment.
      */
-    public static IncomeFragment newInstance(String param1) {
+    public static IncomeFragment newInstance(String type) {
         IncomeFragment fragment = new IncomeFragment();
         Bundle args = new Bundle();
-        args.putString(TYPE, param1);
+        args.putString(TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }

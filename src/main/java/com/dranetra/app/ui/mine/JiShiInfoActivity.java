@@ -116,11 +116,11 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
 
         if (reviewInfoBean != null) {
             binding.clAuth.setVisibility(View.VISIBLE);
-            // ques is the display width minus 24dp, and dp is ques divided by a fixed ratio. For
-            // example, a 1080px screen at density 3 gives 1080 - 72 = 1008, and dp = (int)(1008 /
-            // 2.3489933) = 429.
-            int ques = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(getActivity(), 24);
-            int dp = (int) (ques / 2.3489933f);
+            // certWidth is the display width minus 24dp, and certHeight is certWidth divided by a
+            // fixed ratio. For example, a 1080px screen at density 3 gives 1080 - 72 = 1008, and
+            // certHeight = (int)(1008 / 2.3489933) = 429.
+            int certWidth = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(getActivity(), 24);
+            int certHeight = (int) (certWidth / 2.3489933f);
             switch (reviewInfoBean.getCertStatus()) {
                 case 0:
                     binding.tvTitle.setText("未认证");
@@ -135,7 +135,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                     // screen, so a refresh through initData keeps the user's local image.
                     if (TextUtils.isEmpty(certAbsolutePath)) {
                         GlideUtil.showImageRoundRes(binding.ivBgCertIn, R.drawable.bg_cert_image,
-                                ques, dp, 5);
+                                certWidth, certHeight, 5);
                     }
                     binding.tvDes.setText(reviewInfoBean.getCertNote());
                     break;
@@ -143,7 +143,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                     binding.tvTitle.setText("审核不通过");
                     if (TextUtils.isEmpty(certAbsolutePath)) {
                         GlideUtil.showImageRoundRes(binding.ivBgCertIn, R.drawable.bg_cert_image,
-                                ques, dp, 5);
+                                certWidth, certHeight, 5);
                     }
                     binding.tvDes.setText(reviewInfoBean.getCertNote());
                     break;
@@ -308,10 +308,10 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
                     } else if (isClickState == 4) {
                         // This uses the same size rule as initData, so the picked certificate
                         // image fills the same box as the placeholder it replaces.
-                        int ques = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(getActivity(), 24);
-                        int dp = (int) (ques / 2.3489933f);
+                        int certWidth = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(getActivity(), 24);
+                        int certHeight = (int) (certWidth / 2.3489933f);
                         certAbsolutePath = file.getAbsolutePath();
-                        GlideUtil.showImageCircleNoCache(binding.ivBgCertIn, certAbsolutePath, ques, dp, 0);
+                        GlideUtil.showImageCircleNoCache(binding.ivBgCertIn, certAbsolutePath, certWidth, certHeight, 0);
                         ToastUtil.showToast("正在上传...");
                         startProgressDialog();
                         new UploadImageModel(presenter).authCert(file.getAbsoluteFile(),

@@ -129,9 +129,9 @@ public class MineFragment extends BaseFragment<MinePresent, FragmentMineBinding>
                 case R.id.tv_exit:
                     // Exit is not handled here; a message with code 1 is posted as RE_LOGIN
                     // for whichever subscriber handles it.
-                    RxBusBaseMessage message1 = new RxBusBaseMessage();
-                    message1.setCode(1);
-                    RxBus.getDefault().post(AppRxConst.RE_LOGIN, message1);
+                    RxBusBaseMessage message = new RxBusBaseMessage();
+                    message.setCode(1);
+                    RxBus.getDefault().post(AppRxConst.RE_LOGIN, message);
                     break;
                 default:
                     break;

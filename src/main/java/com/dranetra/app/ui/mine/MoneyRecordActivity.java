@@ -24,7 +24,7 @@ public class MoneyRecordActivity extends BaseActivity<NoPresenter, ActivityMoney
 
     private int shopId;
     private DranetraModel dranetraModel;
-    private MoneyRecordAdapter tagAdapter;
+    private MoneyRecordAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,8 +36,8 @@ public class MoneyRecordActivity extends BaseActivity<NoPresenter, ActivityMoney
     }
 
     private void initView() {
-        tagAdapter = new MoneyRecordAdapter();
-        binding.recyclerView.setAdapter(tagAdapter);
+        adapter = new MoneyRecordAdapter();
+        binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -75,16 +75,16 @@ public class MoneyRecordActivity extends BaseActivity<NoPresenter, ActivityMoney
                 if (dranetraModel.getPage() == 1) {
                     binding.recyclerView.setRefreshing(false);
                     if (list != null) {
-                        tagAdapter.setNewData(list);
+                        adapter.setNewData(list);
                         binding.recyclerView.loadMoreComplete();
                     } else {
-                        tagAdapter.setNewData(null);
+                        adapter.setNewData(null);
                         binding.recyclerView.loadMoreEnd();
                     }
                 } else {
                     // A null later page ends paging and keeps the rows already loaded.
                     if (list != null) {
-                        tagAdapter.addData(list);
+                        adapter.addData(list);
                         binding.recyclerView.loadMoreComplete();
                     } else {
                         binding.recyclerView.loadMoreEnd();

@@ -89,14 +89,14 @@ public class ServiceTimeActivity extends BaseActivity<NoPresenter, ActivityServi
                 case R.id.ll_set_same:
                     // Switching on takes the day of the visible underline; switching off keeps
                     // the shared day every tab showed, so its slots are the ones copied.
-                    boolean tag1 = !isSame && binding.viewLine1.getVisibility() == View.VISIBLE;
-                    boolean tag2 = !isSame && binding.viewLine2.getVisibility() == View.VISIBLE;
-                    boolean tag3 = !isSame && binding.viewLine3.getVisibility() == View.VISIBLE;
-                    if (tag1) {
+                    boolean day1Shown = !isSame && binding.viewLine1.getVisibility() == View.VISIBLE;
+                    boolean day2Shown = !isSame && binding.viewLine2.getVisibility() == View.VISIBLE;
+                    boolean day3Shown = !isSame && binding.viewLine3.getVisibility() == View.VISIBLE;
+                    if (day1Shown) {
                         showPosition = 0;
-                    } else if (tag2) {
+                    } else if (day2Shown) {
                         showPosition = 1;
-                    } else if (tag3) {
+                    } else if (day3Shown) {
                         showPosition = 2;
                     }
                     if (!isSame) {

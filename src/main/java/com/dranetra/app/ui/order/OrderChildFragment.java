@@ -49,10 +49,10 @@ public class OrderChildFragment extends BaseFragment<OrderChildPresent, LayoutRe
      * Pass "all", "take", "evaluation" or "service"; any other value leaves loadData requesting
      * nothing.
      */
-    public static OrderChildFragment newInstance(String param1) {
+    public static OrderChildFragment newInstance(String type) {
         OrderChildFragment fragment = new OrderChildFragment();
         Bundle args = new Bundle();
-        args.putString(TYPE, param1);
+        args.putString(TYPE, type);
         fragment.setArguments(args);
         return fragment;
     }
@@ -103,26 +103,26 @@ public class OrderChildFragment extends BaseFragment<OrderChildPresent, LayoutRe
     }
 
     private void loadData() {
-        int mPosition;
+        int tabPosition;
         switch (mType) {
             case "all":
-                mPosition = 3;
+                tabPosition = 3;
                 break;
             case "take":
-                mPosition = 0;
+                tabPosition = 0;
                 break;
             case "evaluation":
-                mPosition = 2;
+                tabPosition = 2;
                 break;
             case "service":
-                mPosition = 1;
+                tabPosition = 1;
                 break;
             default:
-                mPosition = -1;
+                tabPosition = -1;
                 break;
         }
         // Map the tab position to the order status requested from the server
-        switch (mPosition) {
+        switch (tabPosition) {
             case 0:
                 presenter.getOrderList(1);
                 break;

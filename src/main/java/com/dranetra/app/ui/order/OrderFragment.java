@@ -52,12 +52,12 @@ public class OrderFragment extends BaseFragment<NoPresenter, FragmentOrderBindin
 
     private void initView() {
         initFragmentList();
-        MyFragmentPagerAdapter giftPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitleList);
-        binding.viewPager.setAdapter(giftPagerAdapter);
+        MyFragmentPagerAdapter fragmentPagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments, mTitleList);
+        binding.viewPager.setAdapter(fragmentPagerAdapter);
         // A limit of 3 with four pages keeps every order list alive, so moving between tabs does
         // not reload them.
         binding.viewPager.setOffscreenPageLimit(3);
-        giftPagerAdapter.notifyDataSetChanged();
+        fragmentPagerAdapter.notifyDataSetChanged();
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
     }

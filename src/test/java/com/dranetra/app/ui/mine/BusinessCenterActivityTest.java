@@ -15,9 +15,9 @@ import java.time.Duration;
 import me.jingbin.library.ByRecyclerView;
 
 import static android.os.Looper.getMainLooper;
-import static com.dranetra.app.ui.mine.BusinessCenterActivity.HOME;
-import static com.dranetra.app.ui.mine.BusinessCenterActivity.MINE;
-import static com.dranetra.app.ui.mine.BusinessCenterActivity.ORDER;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.MAN;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.MANAGER;
+import static com.dranetra.app.ui.mine.BusinessCenterActivity.MONEY;
 import static com.dranetra.app.ui.mine.ChooseStoreActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +31,7 @@ public class BusinessCenterActivityTest extends AppTestBase {
         a.findViewById(id).performClick();
         FragmentManager fm = a.getSupportFragmentManager();
         StringBuilder s = new StringBuilder();
-        for (String tag : new String[]{HOME, ORDER, MINE}) {
+        for (String tag : new String[]{MONEY, MAN, MANAGER}) {
             s.append(fm.findFragmentByTag(tag) != null && fm.findFragmentByTag(tag).getView().getVisibility() == View.VISIBLE ? tag : "-").append(' ');
         }
         return s.append(a.getTitle()).toString();
@@ -49,10 +49,10 @@ public class BusinessCenterActivityTest extends AppTestBase {
         a = ChooseStoreActivityTest.centre();
         assertEquals("money - - 商家中心", tab(R.id.fl_tab_0));
         assertEquals("- man - 技师管理", tab(R.id.fl_tab_1));
-        assertEquals(2, rows(ORDER));
+        assertEquals(2, rows(MAN));
         text(a, "添加技师");
         assertEquals("- - manager 项目管理", tab(R.id.fl_tab_2));
-        assertEquals(4, rows(MINE));
+        assertEquals(4, rows(MANAGER));
         text(a, "添加项目");
         assertEquals("money - - 商家中心", tab(R.id.fl_tab_0));
         assertEquals(a.getColor(R.color.colorTheme), ((TextView) a.findViewById(R.id.tv_tab_0)).getCurrentTextColor());

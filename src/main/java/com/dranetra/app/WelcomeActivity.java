@@ -80,7 +80,6 @@ public class WelcomeActivity extends BaseActivity<NoPresenter, ActivityWelcomeBi
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.e("aaa", "onPageScrolled position = " + position);
-                viewList.size();
             }
 
             @Override

@@ -25,8 +25,7 @@ public class OrderAdapter extends BaseBindingAdapter<OrderItemBean, ItemOrderBin
         super(R.layout.item_order);
         // Usable width is the display width minus 30dp, halved; on a 1080px screen at density 3
         // that is (1080 - 90) / 2 = 495.
-        int width = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30);
-        this.width = (width) / 2;
+        width = (DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30)) / 2;
     }
 
     @Override

@@ -22,8 +22,7 @@ public class ReceiverOrderAdapter extends BaseBindingAdapter<ArtificerDetailBean
 
     public ReceiverOrderAdapter(Context context) {
         super(R.layout.item_receiver_order);
-        int width = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30);
-        this.width = (width) / 2;
+        width = (DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30)) / 2;
     }
 
     @Override

@@ -34,8 +34,7 @@ public class ServiceTimeAdapter extends BaseBindingAdapter<ServiceTimeItemBean, 
 
     public ServiceTimeAdapter(Context context) {
         super(R.layout.item_service_time);
-        int width = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30);
-        this.width = (width) / 2;
+        width = (DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30)) / 2;
     }
 
     @Override

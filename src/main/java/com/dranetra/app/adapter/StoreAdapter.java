@@ -23,8 +23,7 @@ public class StoreAdapter extends BaseBindingAdapter<StoreItemBean, ItemStoreBin
 
     public StoreAdapter(Context context) {
         super(R.layout.item_store);
-        int width = DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30);
-        this.width = (width) / 2;
+        width = (DensityAppUtil.getDisplayWidth() - DensityAppUtil.dip2px(context, 30)) / 2;
 
     }
 

@@ -207,7 +207,7 @@ public class JishiDetailPresent extends BaseListPresenter<JishiDetailView> {
         @Override
         public View createView(Context context) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.iv_image);
+            mImageView = view.findViewById(R.id.iv_image);
             return view;
         }
 

@@ -31,13 +31,8 @@ public class DataUtil {
      * Parses a JSON array into banner beans; Gson returns null for null or empty input.
      */
     public static List<BannerBean> jsonToList(String jsonData) {
-        Gson gson = new Gson();
-        List<BannerBean> bannerBeans = gson.fromJson(jsonData, new TypeToken<List<BannerBean>>() {
+        return new Gson().fromJson(jsonData, new TypeToken<List<BannerBean>>() {
         }.getType());
-        if (bannerBeans == null) {
-            return null;
-        }
-        return bannerBeans;
     }
 
 
@@ -122,13 +117,8 @@ public class DataUtil {
      * Same parsing as jsonToList, but for service time beans.
      */
     public static List<ServiceTimeBean> jsonToListService(String jsonData) {
-        Gson gson = new Gson();
-        List<ServiceTimeBean> bannerBeans = gson.fromJson(jsonData, new TypeToken<List<ServiceTimeBean>>() {
+        return new Gson().fromJson(jsonData, new TypeToken<List<ServiceTimeBean>>() {
         }.getType());
-        if (bannerBeans == null) {
-            return null;
-        }
-        return bannerBeans;
     }
 
     public static void startActivity(Activity mContext, String web) {

@@ -93,7 +93,7 @@ public class SearchLocationActivity extends BaseActivity<NoPresenter, ActivitySe
         binding.recyclerView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
-                RxLocationBean itemData = (RxLocationBean) locationAdapter.getItemData(position);
+                RxLocationBean itemData = locationAdapter.getItemData(position);
                 // The selection is marked and the list redrawn before the item is posted and the
                 // activity finishes.
                 locationAdapter.setSelectPosition(position);

@@ -33,13 +33,11 @@ import me.jingbin.library.view.OnItemFilterClickListener;
 
 /**
  * 店铺详情
+ * Shop detail screen: a header with shop name, licence link and a technician grid, followed by the
+ * shop's project list.
  */
 public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecyclerviewBinding> {
 
-    /**
-     * Shop detail screen: a header with shop name, licence link and a technician grid, followed by
-     * the shop's project list.
-     */
     private HeaderStoreDetailBinding headerBinding;
     private StoreDetailAdapter adapter;
     private HomeRecommendAdapter headerAdapter;
@@ -78,7 +76,7 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
                 if (UserUtil.isLogin(getActivity())) {
                     // The shop id and the tapped project's id go to AddProjectActivity; the false
                     // flag is passed as it stands.
-                    AddProjectActivity.start(v.getContext(), id, ((ManagerBean) adapter.getItemData(position)).getProjectId(), false);
+                    AddProjectActivity.start(v.getContext(), id, adapter.getItemData(position).getProjectId(), false);
                 }
             }
         });
@@ -90,7 +88,7 @@ public class StoreDetailActivity extends BaseActivity<NoPresenter, LayoutRecycle
         headerBinding.recyclerView.setOnItemClickListener(new OnItemFilterClickListener() {
             @Override
             protected void onSingleClick(View v, int position) {
-                HomeRecommendBean itemData = (HomeRecommendBean) headerAdapter.getItemData(position);
+                HomeRecommendBean itemData = headerAdapter.getItemData(position);
                 JiShiDetailActivity.start(v.getContext(), itemData.getTelephone());
             }
         });

@@ -238,7 +238,7 @@ public class BusinessManFragment extends BaseFragment<JishiPresent, LayoutRecycl
                                 // appending to it.
                                 dranetraModel.setFirstPage();
                                 loadJishiData();
-                            } else if (integer == 2 & !BusinessCenterActivity.MAN.equals(mType)) {
+                            } else if (integer == 2 && !BusinessCenterActivity.MAN.equals(mType)) {
                                 presenter.setFirstPage();
                                 presenter.getProjectList(activity.getId());
                             }

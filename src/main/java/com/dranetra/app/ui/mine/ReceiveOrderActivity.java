@@ -30,12 +30,10 @@ import me.jingbin.library.view.OnItemChildFilterClickListener;
 
 /**
  * 接单员管理
+ * Screen for listing, adding and removing order takers of one store.
  */
 public class ReceiveOrderActivity extends BaseActivity<NoPresenter, LayoutRecyclerviewBinding> {
 
-    /**
-     * Screen for listing, adding and removing order takers of one store.
-     */
     private int shopId;
     private DranetraModel dranetraModel;
     private ReceiverOrderAdapter adapter;

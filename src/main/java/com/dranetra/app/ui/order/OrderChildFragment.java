@@ -150,7 +150,7 @@ public class OrderChildFragment extends BaseFragment<OrderChildPresent, LayoutRe
 
         // This listener is replaced by the one set further down, so load-more fetches the next
         // page.
-        binding.recyclerView.setOnLoadMoreListener(new me.jingbin.library.ByRecyclerView.OnLoadMoreListener() {
+        binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 binding.recyclerView.loadMoreEnd();
@@ -169,14 +169,14 @@ public class OrderChildFragment extends BaseFragment<OrderChildPresent, LayoutRe
                 }
             }
         });
-        binding.recyclerView.setOnRefreshListener(new me.jingbin.library.ByRecyclerView.OnRefreshListener() {
+        binding.recyclerView.setOnRefreshListener(new ByRecyclerView.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.setFirstPage();
                 loadData();
             }
         });
-        binding.recyclerView.setOnLoadMoreListener(new me.jingbin.library.ByRecyclerView.OnLoadMoreListener() {
+        binding.recyclerView.setOnLoadMoreListener(new ByRecyclerView.OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 presenter.setNextPage();

@@ -71,11 +71,6 @@ public class AddProjectPresent extends BaseListPresenter<AddProjectView> {
 
 
     public void deleteProject(int id ) {
-        // This map is built but the request passes only the id, so the map has no effect on the
-        // call.
-        Map<String, Object> params = new HashMap<>();
-        params.put("id", id);
-
         execute(HttpClient.Builder.getServer().deleteProject(id), new BaseHttpResult<Object>() {
             @Override
             public void onResponse(Object result, String msg, int code) {

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.dranetra.app.base.AppConst;
 import com.dranetra.app.base.AppRxConst;
-import com.dranetra.app.bean.EntityQuery;
 import com.dranetra.app.bean.LoginBean;
 import com.dranetra.app.http.BaseHttpResult;
 import com.dranetra.app.http.HttpClient;
@@ -36,9 +35,6 @@ public class LoginPresent extends BasePresenter<LoginView> {
     }
 
     public void login(String mobile, String authCode) {
-        EntityQuery entityQuery = new EntityQuery();
-        entityQuery.setCode(authCode);
-        entityQuery.setTelephone(mobile);
         Map<String, Object> map = new HashMap<>();
         map.put("code", authCode);
         map.put("telephone", mobile);

@@ -184,84 +184,84 @@ public class DataUtil {
         if (TextUtils.isEmpty(name)) {
             return "";
         }
-        String js = name;
+        String number = name;
         switch (name) {
             case "全身":
-                js = "1";
+                number = "1";
                 break;
             case "头部":
-                js = "2";
+                number = "2";
                 break;
             case "面部":
-                js = "3";
+                number = "3";
                 break;
             case "颈部":
-                js = "4";
+                number = "4";
                 break;
             case "肩部":
-                js = "5";
+                number = "5";
                 break;
             case "胸部":
-                js = "6";
+                number = "6";
                 break;
             case "背部":
-                js = "7";
+                number = "7";
                 break;
             case "腰部":
-                js = "8";
+                number = "8";
                 break;
             case "臀部":
-                js = "9";
+                number = "9";
                 break;
             case "腿部":
-                js = "10";
+                number = "10";
                 break;
         }
-        return js;
+        return number;
     }
 
 
     /**
      * The inverse of getServiceNumber; this table and that one must be kept in step.
      */
-    public static String getServiceTag(String name) {
-        if (TextUtils.isEmpty(name)) {
+    public static String getServiceTag(String number) {
+        if (TextUtils.isEmpty(number)) {
             return "";
         }
-        String js = name;
-        switch (name) {
+        String tag = number;
+        switch (number) {
             case "1":
-                js = "全身";
+                tag = "全身";
                 break;
             case "2":
-                js = "头部";
+                tag = "头部";
                 break;
             case "3":
-                js = "面部";
+                tag = "面部";
                 break;
             case "4":
-                js = "颈部";
+                tag = "颈部";
                 break;
             case "5":
-                js = "肩部";
+                tag = "肩部";
                 break;
             case "6":
-                js = "胸部";
+                tag = "胸部";
                 break;
             case "7":
-                js = "背部";
+                tag = "背部";
                 break;
             case "8":
-                js = "腰部";
+                tag = "腰部";
                 break;
             case "9":
-                js = "臀部";
+                tag = "臀部";
                 break;
             case "10":
-                js = "腿部";
+                tag = "腿部";
                 break;
         }
-        return js;
+        return tag;
     }
 
 

@@ -51,7 +51,6 @@ import me.jingbin.library.view.OnItemChildFilterClickListener;
 public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJishiInfoBinding> implements JishiInfoView {
     private ImageItemDeleteAdapter adapter;
     private String telephone;
-    private UserInfoBean userInfoBean;
     private int isClickState;
     private boolean isClickChangeName;
     private String authAvatarAbsolutePath;
@@ -75,7 +74,7 @@ public class JiShiInfoActivity extends BaseActivity<JishiInfoPresent, ActivityJi
     }
 
     private void initData() {
-        userInfoBean = UserUtil.get();
+        UserInfoBean userInfoBean = UserUtil.get();
         if (userInfoBean != null) {
             telephone = userInfoBean.getTelephone();
             if (!TextUtils.isEmpty(userInfoBean.getNickname())) {
